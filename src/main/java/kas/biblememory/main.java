@@ -1620,6 +1620,315 @@ _savesettings1();
 Common.ExitApplication();
 return "";
 }
+/**
+ * Corrects the location's book and version and checks that its book file exists; the work runs in
+ * ResumableSub_checkfile, so this returns at once if the missing-file question opens.
+ */
+public static void  _checkfile(main._location _templocation) throws Exception{
+new ResumableSub_checkfile(null, _templocation).resume(processBA, null);
+}
+/**
+ * The slider is solved when every tile stands on the cell it was cut from.
+ */
+public static boolean  _checkifcomplete() throws Exception{
+int _x = 0;
+for (_x = 0; _x <= _totalpieces-1; _x++) {
+if (mostCurrent._tiles[_x].CurrentLocation!=mostCurrent._tiles[_x].StartingLocation) { 
+return Common.False;};
+ }
+return Common.True;
+}
+/**
+ * Sets _minbook and _maxbook from the version's Contents: 3 holds the Old Testament only (1 to
+ * 39), 4 the New Testament only (40 to 66), and 7 both (1 to 66).
+ */
+public static String  _checktestament(int _version) throws Exception{
+switch (_textsini[_version].Contents) {
+case 3: {
+_minbook = (int) (1);
+_maxbook = (int) (39);
+ break; }
+case 4: {
+_minbook = (int) (40);
+_maxbook = (int) (66);
+ break; }
+default: {
+_minbook = (int) (1);
+_maxbook = (int) (66);
+ break; }
+}
+;
+return "";
+}
+/**
+ * Removes the flag that the reminder service leaves when it fires, so the review verse opens only
+ * once.
+ */
+public static String  _delete_noteflag() throws Exception{
+File.Delete(File.getDirInternal(),"notified.txt");
+return "";
+}
+/**
+ * Styles the chapter that _modifytext left in _tempcontent, shows it in la at the reader's font
+ * size, and makes la and SV's inner panel as high as the measured text so the chapter scrolls to
+ * its end. The height is kept in _textlength for the paging subs.
+ */
+public static String  _displaytextonpanel() throws Exception{
+_makerichstring(_tempcontent,_currentlocation,(int) (0));
+mostCurrent._la.setTextSize((float) (_fontsizereader));
+mostCurrent._la.setText(BA.ObjectToCharSequence(_richstringcontent.getObject()));
+_textlength = _a.MeasureMultilineTextHeight((TextView)(mostCurrent._la.getObject()),BA.ObjectToCharSequence(_richstringcontent.getObject()));
+mostCurrent._la.setHeight(_textlength);
+mostCurrent._sv.getPanel().setHeight(_textlength);
+return "";
+}
+/**
+ * Draws the verse into labelmemverse from the _worderase words: a selected word is drawn from its
+ * '#'-marked copy, and the text between each pair of '#' is painted transparent, so an erased word
+ * keeps its place and only its punctuation shows. The other markers are styled as in _makerichverse.
+ */
+public static String  _drawerase() throws Exception{
+String _tempstring = "";
+RichStringBuilder.RichString _rs = null;
+int _i = 0;
+for (_i = 0; _i <= mostCurrent._worderase.length-1; _i++) {
+// Slots past the last word (there for the word-length index of Contains) hold no word.
+if (mostCurrent._worderase[_i].Word.length()>0) { 
+if (mostCurrent._worderase[_i].Selected) { 
+_tempstring = _tempstring+mostCurrent._worderase[_i].Erased+" ";
+ }else {
+_tempstring = _tempstring+mostCurrent._worderase[_i].Word+" ";
+ };
+ };
+ }
+_rs = new RichStringBuilder.RichString();
+_rs.Initialize(BA.ObjectToCharSequence(_tempstring.trim()));
+_rs.Style2(1,"<b>");
+if (_showred) { 
+_rs.Color2(Common.Colors.Red,"<RED>");};
+_rs.Superscript2("<SU");
+_rs.Color2(Common.Colors.RGB((int) (0),(int) (0),(int) (255)),"{C");
+_rs.RelativeSize2(0.7f,"}P>");
+_rs.Style2(2," <I> ");
+_rs.Color2(Common.Colors.Transparent,"#");
+mostCurrent._labelmemverse.setText(BA.ObjectToCharSequence(_rs.getObject()));
+return "";
+}
+/**
+ * Ends a solved puzzle. The slider's tiles stop, and its whole picture (the piece of the empty cell
+ * too) flies together over them; the picture puzzle already shows its whole picture. Then the
+ * message, as at the end of the word-order game.
+ */
+public static String  _endpuzzle() throws Exception{
+PanelWrapper _pnl = null;
+int _x = 0;
+if (mostCurrent._lamemslider.getTag().equals((Object)(0))) { 
+for (_x = 0; _x <= _totalpieces-1; _x++) {
+mostCurrent._gd[_x].RemoveGestureListener();
+ }
+_pnl = new PanelWrapper();
+_pnl.Initialize(mostCurrent.activityBA,"");
+mostCurrent._panelpuzzle.AddView((android.view.View)(_pnl.getObject()),(int) (0),(int) (0),mostCurrent._panelpuzzle.getWidth(),mostCurrent._sliderbmp.getHeight());
+// _p is cleared by the next click of any exercise.
+mostCurrent._p = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _pnl.getObject());
+_implode(mostCurrent._p);
+ };
+Common.MsgboxAsync(BA.ObjectToCharSequence("Good job"),BA.ObjectToCharSequence("Completed"),processBA);
+return "";
+}
+/**
+ * True when each word stands where the verse has that word; two equal words may swap places.
+ */
+public static boolean  _evaluate_switch() throws Exception{
+int _i = 0;
+for (_i = 1; _i <= mostCurrent._trimmedwordlist.getSize()-1; _i++) {
+if (!mostCurrent._words[_i].Word.equals(BA.ObjectToString(mostCurrent._trimmedwordlist.Get((int) (mostCurrent._words[_i].Placed-1))))) { 
+return Common.False;};
+ }
+return Common.True;
+}
+/**
+ * The tiles that may slide into the empty cell are its neighbours above, below, left and right;
+ * -1 marks a side beyond the grid's edge. _gslider_ondrag moves only these.
+ */
+public static String  _figuremoveablepiecesslider() throws Exception{
+mostCurrent._emptyslot.MoveFromUp = (int) (-1);
+mostCurrent._emptyslot.MoveFromDown = (int) (-1);
+mostCurrent._emptyslot.MoveFromLeft = (int) (-1);
+mostCurrent._emptyslot.MoveFromRight = (int) (-1);
+if (mostCurrent._emptyslot.Row>0) { 
+mostCurrent._emptyslot.MoveFromUp = (int) (mostCurrent._emptyslot.BoxNumber-_totalcolumns);};
+if (mostCurrent._emptyslot.Row<_totalrows-1) { 
+mostCurrent._emptyslot.MoveFromDown = (int) (mostCurrent._emptyslot.BoxNumber+_totalcolumns);};
+if (mostCurrent._emptyslot.Column>0) { 
+mostCurrent._emptyslot.MoveFromLeft = (int) (mostCurrent._emptyslot.BoxNumber-1);};
+if (mostCurrent._emptyslot.Column<_totalcolumns-1) { 
+mostCurrent._emptyslot.MoveFromRight = (int) (mostCurrent._emptyslot.BoxNumber+1);};
+return "";
+}
+/**
+ * Lays out the slider's grid: a cell is a quarter of the puzzle panel's width and of the
+ * picture's height, and box numbers run row by row from the top left.
+ */
+public static String  _figurepiecesslider() throws Exception{
+int _x = 0;
+_sliderwidth = (float) (mostCurrent._panelpuzzle.getWidth()/(double)_totalcolumns);
+_sliderheight = (float) (mostCurrent._sliderbmp.getHeight()/(double)_totalrows);
+for (_x = 0; _x <= _totalpieces; _x++) {
+mostCurrent._grid[_x].Column = (int) (_x%_totalcolumns);
+mostCurrent._grid[_x].Row = (int) (Common.Floor(_x/(double)_totalcolumns));
+mostCurrent._grid[_x].x = (float) (mostCurrent._grid[_x].Column*_sliderwidth);
+mostCurrent._grid[_x].y = (float) (mostCurrent._grid[_x].Row*_sliderheight);
+ }
+return "";
+}
+/**
+ * Fills _currentbooknames[1][1..66] with the 66 book names in the interface language, in the
+ * canonical order that _adjustbookorder gives the versions' books (Matthew is 40).
+ */
+public static String  _fillcurrentbooknames() throws Exception{
+String[] _names = null;
+int _i = 0;
+// Same language codes as _renameeverything: 2 Russian, 3 Ukrainian, anything else English.
+switch (_language) {
+case 2: {
+_names = new String[]{"\u0411\u044b\u0442\u0438\u0435","\u0418\u0441\u0445\u043e\u0434","\u041b\u0435\u0432\u0438\u0442",
+"\u0427\u0438\u0441\u043b\u0430","\u0412\u0442\u043e\u0440\u043e\u0437\u0430\u043a\u043e\u043d\u0438\u0435",
+"\u0418\u0438\u0441\u0443\u0441 \u041d\u0430\u0432\u0438\u043d","\u0421\u0443\u0434\u044c\u0438",
+"\u0420\u0443\u0444\u044c","1 \u0426\u0430\u0440\u0441\u0442\u0432","2 \u0426\u0430\u0440\u0441\u0442\u0432",
+"3 \u0426\u0430\u0440\u0441\u0442\u0432","4 \u0426\u0430\u0440\u0441\u0442\u0432",
+"1 \u041f\u0430\u0440\u0430\u043b\u0438\u043f\u043e\u043c\u0435\u043d\u043e\u043d",
+"2 \u041f\u0430\u0440\u0430\u043b\u0438\u043f\u043e\u043c\u0435\u043d\u043e\u043d",
+"\u0415\u0437\u0434\u0440\u0430","\u041d\u0435\u0435\u043c\u0438\u044f",
+"\u0415\u0441\u0444\u0438\u0440\u044c","\u0418\u043e\u0432",
+"\u041f\u0441\u0430\u043b\u0442\u0438\u0440\u044c","\u041f\u0440\u0438\u0442\u0447\u0438",
+"\u0415\u043a\u043a\u043b\u0435\u0441\u0438\u0430\u0441\u0442",
+"\u041f\u0435\u0441\u043d\u044c \u041f\u0435\u0441\u043d\u0435\u0439","\u0418\u0441\u0430\u0438\u044f",
+"\u0418\u0435\u0440\u0435\u043c\u0438\u044f",
+"\u041f\u043b\u0430\u0447 \u0418\u0435\u0440\u0435\u043c\u0438\u0438",
+"\u0418\u0435\u0437\u0435\u043a\u0438\u0438\u043b\u044c","\u0414\u0430\u043d\u0438\u0438\u043b",
+"\u041e\u0441\u0438\u044f","\u0418\u043e\u0438\u043b\u044c","\u0410\u043c\u043e\u0441",
+"\u0410\u0432\u0434\u0438\u0439","\u0418\u043e\u043d\u0430","\u041c\u0438\u0445\u0435\u0439",
+"\u041d\u0430\u0443\u043c","\u0410\u0432\u0432\u0430\u043a\u0443\u043c",
+"\u0421\u043e\u0444\u043e\u043d\u0438\u044f","\u0410\u0433\u0433\u0435\u0439",
+"\u0417\u0430\u0445\u0430\u0440\u0438\u044f","\u041c\u0430\u043b\u0430\u0445\u0438\u044f",
+"\u041c\u0430\u0442\u0444\u0435\u044f","\u041c\u0430\u0440\u043a\u0430","\u041b\u0443\u043a\u0438",
+"\u0418\u043e\u0430\u043d\u043d\u0430","\u0414\u0435\u044f\u043d\u0438\u044f",
+"\u0420\u0438\u043c\u043b\u044f\u043d\u0430\u043c",
+"1 \u041a\u043e\u0440\u0438\u043d\u0444\u044f\u043d\u0430\u043c",
+"2 \u041a\u043e\u0440\u0438\u043d\u0444\u044f\u043d\u0430\u043c","\u0413\u0430\u043b\u0430\u0442\u0430\u043c",
+"\u0415\u0444\u0435\u0441\u044f\u043d\u0430\u043c",
+"\u0424\u0438\u043b\u0438\u043f\u043f\u0438\u0439\u0446\u0430\u043c",
+"\u041a\u043e\u043b\u043e\u0441\u0441\u044f\u043d\u0430\u043c",
+"1 \u0424\u0435\u0441\u0441\u0430\u043b\u043e\u043d\u0438\u043a\u0438\u0439\u0446\u0430\u043c",
+"2 \u0424\u0435\u0441\u0441\u0430\u043b\u043e\u043d\u0438\u043a\u0438\u0439\u0446\u0430\u043c",
+"1 \u0422\u0438\u043c\u043e\u0444\u0435\u044e","2 \u0422\u0438\u043c\u043e\u0444\u0435\u044e",
+"\u0422\u0438\u0442\u0443","\u0424\u0438\u043b\u0438\u043c\u043e\u043d\u0443",
+"\u0415\u0432\u0440\u0435\u044f\u043c","\u0418\u0430\u043a\u043e\u0432\u0430",
+"1 \u041f\u0435\u0442\u0440\u0430","2 \u041f\u0435\u0442\u0440\u0430",
+"1 \u0418\u043e\u0430\u043d\u043d\u0430","2 \u0418\u043e\u0430\u043d\u043d\u0430",
+"3 \u0418\u043e\u0430\u043d\u043d\u0430","\u0418\u0443\u0434\u044b",
+"\u041e\u0442\u043a\u0440\u043e\u0432\u0435\u043d\u0438\u0435"};
+ break; }
+case 3: {
+_names = new String[]{"\u0411\u0443\u0442\u0442\u044f","\u0412\u0438\u0445\u0456\u0434","\u041b\u0435\u0432\u0438\u0442",
+"\u0427\u0438\u0441\u043b\u0430",
+"\u041f\u043e\u0432\u0442\u043e\u0440\u0435\u043d\u043d\u044f \u0417\u0430\u043a\u043e\u043d\u0443",
+"\u0406\u0441\u0443\u0441 \u041d\u0430\u0432\u0438\u043d","\u0421\u0443\u0434\u0434\u0456",
+"\u0420\u0443\u0442","1 \u0421\u0430\u043c\u0443\u0457\u043b\u043e\u0432\u0430",
+"2 \u0421\u0430\u043c\u0443\u0457\u043b\u043e\u0432\u0430","1 \u0426\u0430\u0440\u0456\u0432",
+"2 \u0426\u0430\u0440\u0456\u0432","1 \u0425\u0440\u043e\u043d\u0456\u043a",
+"2 \u0425\u0440\u043e\u043d\u0456\u043a","\u0415\u0437\u0434\u0440\u0430",
+"\u041d\u0435\u0435\u043c\u0456\u044f","\u0415\u0441\u0442\u0435\u0440","\u0419\u043e\u0432",
+"\u041f\u0441\u0430\u043b\u043c\u0438","\u041f\u0440\u0438\u043f\u043e\u0432\u0456\u0441\u0442\u0456",
+"\u0415\u043a\u043a\u043b\u0435\u0437\u0456\u044f\u0441\u0442",
+"\u041f\u0456\u0441\u043d\u044f \u043d\u0430\u0434 \u043f\u0456\u0441\u043d\u044f\u043c\u0438",
+"\u0406\u0441\u0430\u044f","\u0404\u0440\u0435\u043c\u0456\u044f",
+"\u041f\u043b\u0430\u0447 \u0404\u0440\u0435\u043c\u0456\u0457",
+"\u0404\u0437\u0435\u043a\u0456\u0457\u043b\u044c","\u0414\u0430\u043d\u0438\u0457\u043b",
+"\u041e\u0441\u0456\u044f","\u0419\u043e\u0456\u043b","\u0410\u043c\u043e\u0441",
+"\u041e\u0432\u0434\u0456\u0439","\u0419\u043e\u043d\u0430","\u041c\u0438\u0445\u0435\u0439",
+"\u041d\u0430\u0443\u043c","\u0410\u0432\u0430\u043a\u0443\u043c",
+"\u0421\u043e\u0444\u043e\u043d\u0456\u044f","\u041e\u0433\u0456\u0439",
+"\u0417\u0430\u0445\u0430\u0440\u0456\u044f","\u041c\u0430\u043b\u0430\u0445\u0456\u0457",
+"\u041c\u0430\u0442\u0432\u0456\u044f","\u041c\u0430\u0440\u043a\u0430","\u041b\u0443\u043a\u0438",
+"\u0406\u0432\u0430\u043d\u0430","\u0414\u0456\u0457","\u0420\u0438\u043c\u043b\u044f\u043d",
+"1 \u041a\u043e\u0440\u0438\u043d\u0442\u044f\u043d","2 \u041a\u043e\u0440\u0438\u043d\u0442\u044f\u043d",
+"\u0413\u0430\u043b\u0430\u0442\u0456\u0432","\u0415\u0444\u0435\u0441\u044f\u043d",
+"\u0424\u0438\u043b\u0438\u043f'\u044f\u043d","\u041a\u043e\u043b\u043e\u0441\u0441\u044f\u043d",
+"1 \u0421\u043e\u043b\u0443\u043d\u044f\u043d","2 \u0421\u043e\u043b\u0443\u043d\u044f\u043d",
+"1 \u0422\u0438\u043c\u043e\u0444\u0456\u044e","2 \u0422\u0438\u043c\u043e\u0444\u0456\u044e",
+"\u0422\u0438\u0442\u0430","\u0424\u0438\u043b\u0438\u043c\u043e\u043d\u0430",
+"\u0404\u0432\u0440\u0435\u0457\u0432","\u042f\u043a\u043e\u0432\u0430","1 \u041f\u0435\u0442\u0440\u0430",
+"2 \u041f\u0435\u0442\u0440\u0430","1 \u0406\u0432\u0430\u043d\u0430","2 \u0406\u0432\u0430\u043d\u0430",
+"3 \u0406\u0432\u0430\u043d\u0430","\u042e\u0434\u0438",
+"\u041e\u0431'\u044f\u0432\u043b\u0435\u043d\u043d\u044f"};
+ break; }
+default: {
+_names = new String[]{"Genesis","Exodus","Leviticus","Numbers","Deuteronomy","Joshua","Judges","Ruth","1 Samuel","2 Samuel",
+"1 Kings","2 Kings","1 Chronicles","2 Chronicles","Ezra","Nehemiah","Esther","Job","Psalms","Proverbs",
+"Ecclesiastes","Song of Solomon","Isaiah","Jeremiah","Lamentations","Ezekiel","Daniel","Hosea","Joel","Amos",
+"Obadiah","Jonah","Micah","Nahum","Habakkuk","Zephaniah","Haggai","Zechariah","Malachi","Matthew","Mark",
+"Luke","John","Acts","Romans","1 Corinthians","2 Corinthians","Galatians","Ephesians","Philippians",
+"Colossians","1 Thessalonians","2 Thessalonians","1 Timothy","2 Timothy","Titus","Philemon","Hebrews","James",
+"1 Peter","2 Peter","1 John","2 John","3 John","Jude","Revelation"};
+ break; }
+}
+;
+for (_i = (int) (1) ; _i <= 66 ; _i++) {
+_currentbooknames[(int) (1)][_i] = _names[(int) (_i-1)];
+ }
+;
+return "";
+}
+/**
+ * Called for NLT and NKJV texts with the version number as text. It returns that version, which
+ * the caller parses back and uses for the rest of the chapter's clean-up.
+ */
+public static String  _fixnlt(String _version) throws Exception{
+return _version;
+}
+public static void  _gesture_ondrag(float _deltax,float _deltay,Object _motionevent) throws Exception{
+ResumableSub_Gesture_onDrag rsub = new ResumableSub_Gesture_onDrag(null,_deltax,_deltay,_motionevent);
+rsub.resume(processBA, null);
+}
+/**
+ * Splits the chapter in _tempverse at its "<SUP>n</SUP>" verse numbers: _versesbare(1..) gets
+ * each verse's text without its number, and _numberofverses their count. A heading before the
+ * next verse, or the end of the page, is cut off, and the slots after the last verse are emptied.
+ */
+public static String  _getverses() throws Exception{
+int _pos = 0;
+int _next = 0;
+int _cut = 0;
+int _i = 0;
+String _verse = "";
+_numberofverses = (int) (0);
+_pos = _tempverse.indexOf("<SUP>");
+while (_pos>-1 && _numberofverses<177) {
+_numberofverses = (int) (_numberofverses+1);
+_pos = _tempverse.indexOf("</SUP>",_pos)+6;
+_next = _tempverse.indexOf("<SUP>",_pos);
+if (_next==-1) { 
+_verse = _tempverse.substring(_pos);
+ }else {
+_verse = _tempverse.substring(_pos,_next);
+ };
+_cut = _verse.toUpperCase().indexOf("<H");
+if (_cut==-1) { 
+_cut = _verse.toUpperCase().indexOf("</BODY>");};
+if (_cut>-1) { 
+_verse = _verse.substring((int) (0),_cut);};
+_versesbare[_numberofverses] = _verse.trim();
+_pos = _next;
+ }
+;
+for (_i = (int) (_numberofverses+1) ; _i <= 177 ; _i++) {
+_versesbare[_i] = "";
+ }
+;
+return "";
+}
 // Creates the activity's views and objects and resets the globals to their starting values.
 public static String _globals() throws Exception{
     // Every field below is reached through mostCurrent, so mostCurrent must already point at this
@@ -2199,6 +2508,304 @@ _loadpiecesslider();
 mostCurrent._panelpuzzle.setBackground((android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null));
  };
 return "";
+}
+/**
+ * Toggles the word-order game; tag 0 means it is on. The verse's words become labels in a shuffled
+ * pool, to be dragged one by one onto the blinking placeholder, which walks along the lines.
+ */
+public static String  _lamemswitch_click() throws Exception{
+int _i = 0;
+int _j = 0;
+int _t = 0;
+int[] _order = null;
+float _left = 0f;
+float _top = 0f;
+float _wide = 0f;
+CanvasWrapper.BitmapWrapper _b = null;
+CanvasWrapper _cvs = null;
+if (mostCurrent._p.IsInitialized()) { 
+mostCurrent._p.RemoveAllViews();
+mostCurrent._p.RemoveViewFromParent();
+ };
+if (mostCurrent._lamemswitch.getTag().equals((Object)(0))) { 
+mostCurrent._lamemswitch.setTag((Object)(1));
+mostCurrent._lamemswitch.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xf0ec))));
+_timerblink.setEnabled(Common.False);
+mostCurrent._panelmemplace.setVisible(Common.False);
+mostCurrent._panelmemplace.setLeft(Common.DipToCurrent((int) (50)));
+mostCurrent._panelmemplace.setTop(Common.DipToCurrent((int) (10)));
+mostCurrent._panelmemplace.setColor(Common.Colors.LightGray);
+mostCurrent._panelmemplace.setTag((Object)(0));
+for (_i = 1; _i <= mostCurrent._trimmedwordlist.getSize()-1; _i++) {
+mostCurrent._l[_i].RemoveView();
+ }
+mostCurrent._panelmemverse.setColor(Common.Colors.White);
+mostCurrent._labelmemverse.setVisible(Common.True);
+mostCurrent._lapuzzle.setVisible(Common.True);
+mostCurrent._lamemerase.setVisible(Common.True);
+mostCurrent._lamemslider.setVisible(Common.True);
+ }else {
+mostCurrent._lamemswitch.setTag((Object)(0));
+mostCurrent._lamemswitch.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xf112))));
+mostCurrent._labelmemverse.setVisible(Common.False);
+mostCurrent._lapuzzle.setVisible(Common.False);
+mostCurrent._lamemerase.setVisible(Common.False);
+mostCurrent._lamemslider.setVisible(Common.False);
+// With a space at its end, _parseverse keeps the verse's last word in _words too.
+if (!_versesbare[_currentlocation.verse].endsWith(" ")) { 
+_versesbare[_currentlocation.verse] = _versesbare[_currentlocation.verse]+" ";};
+_parseverse();
+_numberplaced = (int) (0);
+_furthestleft = 0f;
+_newline = Common.False;
+_largestbox = 0f;
+for (_i = 0; _i <= mostCurrent._words.length-1; _i++) {
+mostCurrent._words[_i].Placed = (int) (0);
+ }
+// Words 1 to Size-1 are shown in a shuffled order; Sorted keeps each word's place in the pool.
+_order = new int[mostCurrent._trimmedwordlist.getSize()];
+for (_i = 1; _i <= _order.length-1; _i++) {
+_order[_i] = _i;
+ }
+for (_i = 1; _i <= _order.length-1; _i++) {
+_j = Common.Rnd(_i,_order.length);
+_t = _order[_i];
+_order[_i] = _order[_j];
+_order[_j] = _t;
+ }
+_b = new CanvasWrapper.BitmapWrapper();
+_b.InitializeMutable(Common.DipToCurrent((int) (1)),Common.DipToCurrent((int) (1)));
+_cvs = new CanvasWrapper();
+_cvs.Initialize2((android.graphics.Bitmap)(_b.getObject()));
+_left = (float) (Common.DipToCurrent((int) (10)));
+_top = (float) (Common.PerYToCurrent((float) (40),mostCurrent.activityBA));
+for (_j = 1; _j <= _order.length-1; _j++) {
+_i = _order[_j];
+mostCurrent._words[_i].Sorted = _j;
+mostCurrent._l[_i].Initialize(mostCurrent.activityBA,"");
+mostCurrent._l[_i].setText(BA.ObjectToCharSequence(mostCurrent._words[_i].Word));
+mostCurrent._l[_i].setTextSize((float) (20));
+mostCurrent._l[_i].setTextColor(Common.Colors.Black);
+mostCurrent._l[_i].setColor(Common.Colors.White);
+mostCurrent._l[_i].setGravity(Common.Gravity.CENTER);
+// The tag is the word's index into _words, _l and _gd.
+mostCurrent._l[_i].setTag((Object)(_i));
+_wide = (float) (_cvs.MeasureStringWidth(mostCurrent._words[_i].Word,mostCurrent._l[_i].getTypeface(),mostCurrent._l[_i].getTextSize())+Common.DipToCurrent((int) (16)));
+if (_left+_wide>mostCurrent._panelmemverse.getWidth()-Common.DipToCurrent((int) (10)) && _left>Common.DipToCurrent((int) (10))) { 
+_left = (float) (Common.DipToCurrent((int) (10)));
+_top = (float) (_top+_lheight);
+ };
+mostCurrent._panelmemverse.AddView((android.view.View)(mostCurrent._l[_i].getObject()),(int) (_left),(int) (_top),(int) (_wide),(int) (_lheight-Common.DipToCurrent((int) (5))));
+mostCurrent._gd[_i].SetOnGestureListener(mostCurrent.activityBA,(android.view.View)(mostCurrent._l[_i].getObject()),"Gesture");
+_largestbox = (float) (Common.Max(_largestbox,_wide));
+_left = (float) (_left+_wide+Common.DipToCurrent((int) (10)));
+ }
+mostCurrent._panelmemplace.setLeft(Common.DipToCurrent((int) (50)));
+mostCurrent._panelmemplace.setTop(Common.DipToCurrent((int) (10)));
+mostCurrent._panelmemplace.setTag((Object)(0));
+mostCurrent._panelmemplace.setVisible(Common.True);
+_timerblink.setEnabled(Common.True);
+ };
+return "";
+}
+/**
+ * Toggles the picture puzzle; tag 0 means it is on. The verse's screenshot is cut into 16 pieces
+ * that lie shuffled on the grid, to be dragged to their places; a piece that lands on its own place
+ * counts as done at once.
+ */
+public static String  _lapuzzle_click() throws Exception{
+int _x = 0;
+int _slot = 0;
+float _puzheight = 0f;
+if (mostCurrent._p.IsInitialized()) { 
+mostCurrent._p.RemoveAllViews();
+mostCurrent._p.RemoveViewFromParent();
+ };
+if (mostCurrent._lapuzzle.getTag().equals((Object)(0))) { 
+mostCurrent._lapuzzle.setTag((Object)(1));
+mostCurrent._lapuzzle.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xf12e))));
+mostCurrent._panelpuzzle.setVisible(Common.False);
+mostCurrent._panelmemverse.setColor(Common.Colors.White);
+mostCurrent._labelmemverse.setVisible(Common.True);
+mostCurrent._lamemerase.setVisible(Common.True);
+mostCurrent._lamemswitch.setVisible(Common.True);
+mostCurrent._lamemslider.setVisible(Common.True);
+for (_x = 0; _x <= mostCurrent._lpuz.length-1; _x++) {
+mostCurrent._lpuz[_x].RemoveView();
+ }
+ }else {
+mostCurrent._lapuzzle.setTag((Object)(0));
+mostCurrent._lapuzzle.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xf112))));
+// The screenshot, scaled to the puzzle panel, is taken while the verse still shows.
+mostCurrent._puzzlebmp.Initialize3((android.graphics.Bitmap)(_takescreenshot().Resize(mostCurrent._panelpuzzle.getWidth(),mostCurrent._panelpuzzle.getHeight(),Common.True).getObject()));
+mostCurrent._panelpuzzle.setVisible(Common.True);
+mostCurrent._labelmemverse.setVisible(Common.False);
+mostCurrent._lamemerase.setVisible(Common.False);
+mostCurrent._lamemswitch.setVisible(Common.False);
+mostCurrent._lamemslider.setVisible(Common.False);
+mostCurrent._sm.setBehindOffset(Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._panelmemverse.setColor(Common.Colors.LightGray);
+_puzwidth = (float) (mostCurrent._panelpuzzle.getWidth()/(double)4);
+_puzheight = (float) (mostCurrent._puzzlebmp.getHeight()/(double)4);
+_puzzlepiecesdone = (int) (0);
+_shufflepiecespuzzle();
+for (_x = 0; _x <= mostCurrent._lpuz.length-1; _x++) {
+_slot = _randomlist[_x];
+mostCurrent._lpuz[_x].Initialize(mostCurrent.activityBA,"");
+// The tag is the piece's own place, row by row, as _puzzle_ondrag reads it.
+mostCurrent._lpuz[_x].setTag((Object)(_x));
+mostCurrent._panelpuzzle.AddView((android.view.View)(mostCurrent._lpuz[_x].getObject()),(int) ((_slot%4)*_puzwidth),(int) (Common.Floor(_slot/(double)4)*_puzheight),(int) (_puzwidth),(int) (_puzheight));
+_addpicture2(mostCurrent._lpuz[_x],_x);
+if (_slot==_x) { 
+_puzzlepiecesdone = (int) (_puzzlepiecesdone+1);
+mostCurrent._lpuz[_x].SendToBack();
+ }else {
+mostCurrent._gd[_x].SetOnGestureListener(mostCurrent.activityBA,(android.view.View)(mostCurrent._lpuz[_x].getObject()),"puzzle");
+ };
+ }
+ };
+return "";
+}
+/**
+ * Shows the previous verse of the chapter; at verse 1 nothing changes.
+ */
+public static String  _laverseback_click() throws Exception{
+if (_currentlocation.verse>1) { 
+_currentlocation.verse = (int) (_currentlocation.verse-1);
+// a new verse has to be looked up in the master list again by labelGo
+mostCurrent._labelgo.setTag((Object)(0));
+_showverse();
+ };
+return "";
+}
+/**
+ * Shows the next verse of the chapter; at its last verse nothing changes.
+ */
+public static String  _laverseforward_click() throws Exception{
+if (_currentlocation.verse<_numberofverses) { 
+_currentlocation.verse = (int) (_currentlocation.verse+1);
+mostCurrent._labelgo.setTag((Object)(0));
+_showverse();
+ };
+return "";
+}
+/**
+ * Row 0 goes back to the version list. A book row holds the name that _navigatebook wrote, so the
+ * book is found by that name (blank rows were removed there), and its chapters are listed.
+ */
+public static String  _listviewbooks_itemclick(int _position,Object _value) throws Exception{
+int _ib = 0;
+String _name = "";
+mostCurrent._listviewbooks.setVisible(Common.False);
+if (_position==0) { 
+_navigateversion();
+return "";
+ };
+for (_ib = _minbook ; _ib <= _maxbook ; _ib++) {
+if (_uselang) { 
+_name = _books[_currentlocation.version][(int) (_ib+100)];
+ }else {
+_name = _currentbooknames[(int) (1)][_ib];
+ };
+if (_name.equals(BA.ObjectToString(_value))) { 
+_currentlocation.Book = _ib;
+break;
+ };
+ }
+;
+_navigatechapter();
+return "";
+}
+/**
+ * Row 0 goes back to the book list; row n shows chapter n from its first verse.
+ */
+public static String  _listviewchapters_itemclick(int _position,Object _value) throws Exception{
+mostCurrent._listviewchapters.setVisible(Common.False);
+if (_position==0) { 
+_navigatebook();
+return "";
+ };
+_currentlocation.chapter = _position;
+_currentlocation.verse = (int) (1);
+_currentlocation.date = DateTime.getNow();
+mostCurrent._labelgo.setTag((Object)(0));
+_showtext();
+mostCurrent._sv.ScrollToNow((int) (0));
+return "";
+}
+/**
+ * Row 0 is only the hint line. A verse row's value is its index in _masterlist; that verse is
+ * opened in its own version and the list closes.
+ */
+public static String  _listviewgroup_itemclick(int _position,Object _value) throws Exception{
+int _index = 0;
+if (_position==0) { 
+return "";
+ };
+_index = (int) (BA.ObjectToNumber(_value));
+_currentlocation.version = _masterlist[_index].version;
+_currentlocation.Book = _masterlist[_index].Book;
+_currentlocation.chapter = _masterlist[_index].chapter;
+_currentlocation.verse = _masterlist[_index].verse;
+mostCurrent._listviewgroup.setVisible(Common.False);
+_checktestament(_currentlocation.version);
+mostCurrent._labelgo.setTag((Object)(0));
+_showtext();
+mostCurrent._sv.ScrollToNow((int) (0));
+return "";
+}
+public static void  _listviewgroup_itemlongclick(int _position,Object _value) throws Exception{
+new ResumableSub_ListViewGroup_ItemLongClick(null, _position, _value).resume(processBA, null);
+}
+/**
+ * Switches to the chosen version (row n is version n) as a release on PanelVersion does. A book
+ * the version lacks, or a location with no chapter yet (the first run), moves to the version's
+ * first book, chapter 1, verse 1.
+ */
+public static String  _listviewversions_itemclick(int _position,Object _value) throws Exception{
+_currentlocation.version = _position;
+_checktestament(_currentlocation.version);
+if (_currentlocation.Book<_minbook || _currentlocation.Book>_maxbook || _currentlocation.chapter<1) { 
+_currentlocation.Book = _minbook;
+_currentlocation.chapter = (int) (1);
+_currentlocation.verse = (int) (1);
+ };
+mostCurrent._listviewversions.setVisible(Common.False);
+mostCurrent._labelgo.setTag((Object)(0));
+_showtext();
+return "";
+}
+/**
+ * Deals the 15 tiles onto the grid in a solvable shuffle (tile x was cut from cell x), leaves the
+ * last cell empty and marks the tiles that may move into it.
+ */
+public static String  _loadpiecesslider() throws Exception{
+int _x = 0;
+int _cell = 0;
+_shufflepiecesslider();
+for (_x = 0; _x <= _totalpieces-1; _x++) {
+_cell = _randomlist[_x];
+mostCurrent._tiles[_x].StartingLocation = _x;
+mostCurrent._tiles[_x].CurrentLocation = _cell;
+mostCurrent._tiles[_x].Column = mostCurrent._grid[_cell].Column;
+mostCurrent._tiles[_x].Row = mostCurrent._grid[_cell].Row;
+mostCurrent._lpiece[_x].Initialize(mostCurrent.activityBA,"");
+// The tag is the tile's index into _tiles, as _gslider_ondrag reads it.
+mostCurrent._lpiece[_x].setTag((Object)(_x));
+mostCurrent._panelpuzzle.AddView((android.view.View)(mostCurrent._lpiece[_x].getObject()),(int) (mostCurrent._grid[_cell].x),(int) (mostCurrent._grid[_cell].y),(int) (_sliderwidth),(int) (_sliderheight));
+_addpicture3(mostCurrent._lpiece[_x],_x);
+mostCurrent._gd[_x].SetOnGestureListener(mostCurrent.activityBA,(android.view.View)(mostCurrent._lpiece[_x].getObject()),"gslider");
+ }
+mostCurrent._emptyslot.BoxNumber = _totalpieces;
+mostCurrent._emptyslot.Column = mostCurrent._grid[_totalpieces].Column;
+mostCurrent._emptyslot.Row = mostCurrent._grid[_totalpieces].Row;
+mostCurrent._emptyslot.x = mostCurrent._grid[_totalpieces].x;
+mostCurrent._emptyslot.y = mostCurrent._grid[_totalpieces].y;
+_figuremoveablepiecesslider();
+return "";
+}
+public static void  _lvmenu_itemclick(int _position,Object _value) throws Exception{
+new ResumableSub_LVMenu_ItemClick(null, _position, _value).resume(processBA, null);
 }
 /**
  * Builds the styled chapter in _richstringcontent and keeps the marked-up text in _copycopy; the
@@ -3975,10 +4582,13 @@ return "";
 			spaceIndex = _stringerase.indexOf(" ");
 		}
 		words.Add(_stringerase.trim());
-		mostCurrent._worderase = new _w2[words.getSize()];
+		// Contains is indexed by word length too, so the array also reaches the longest word's length.
+		for (int i = 0; i < words.getSize(); i++) _longestword = Math.max(_longestword, BA.ObjectToString(words.Get(i)).length());
+		mostCurrent._worderase = new _w2[Math.max(words.getSize(), _longestword + 1)];
 		int length = mostCurrent._worderase.length;
 		for (int i = 0; i < length; i++) {
 			mostCurrent._worderase[i] = new _w2();
+			mostCurrent._worderase[i].Initialize();
 		}
 		int last = words.getSize() - 1;
 		for (int i = 0; i <= last; i++) {
@@ -5182,7 +5792,7 @@ return "";
         // not keep the book file.
         _arch.UnZipFiles(processBA, _directory, zipName, File.getDirInternalCache(), entries, "e");
         String text;
-        if (File.Exists(File.getDirInternalCache(), _htmlfilename)) {
+        if (File.Exists(File.getDirInternalCache() + "/" + folder, _htmlfilename)) {
             // Texts not flagged Unicode are decoded as windows-1251.
             if (!_textsini[location.version].Unicode) {
                 _cp = "windows-1251";

@@ -1,0 +1,184 @@
+package kas.biblememory;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import org.robolectric.RuntimeEnvironment;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Plays the host for the tests and the start: a new process for each test, the activity launched as Android
+ * launches it, the services that the app starts created, the permission request answered, the looper run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppHarness {
+    protected Application app;
+    protected ActivityController<main> controller;
+
+    /** A new process: the app's static state as it is before the first start. */
+    @Before
+    public void newProcess() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        setStatic(main.class, "processBA", null);
+        setStatic(main.class, "mostCurrent", null);
+        setStatic(main.class, "processGlobalsRun", false);
+        setStatic(main.class, "isFirst", true);
+        setStatic(main.class, "afterFirstLayout", false);
+        setStatic(starter.class, "processBA", null);
+        setStatic(starter.class, "mostCurrent", null);
+        setStatic(notification.class, "processBA", null);
+    }
+
+    static void setStatic(Class<?> c, String name, Object value) throws Exception {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+
+    /** Launches main, creates the services it starts and lets the screen settle. */
+    protected main launch() {
+        controller = Robolectric.buildActivity(main.class).setup();
+        settle();
+        return controller.get();
+    }
+
+    /** Launches main and answers the storage permission request with Allow, as a user would. */
+    protected main start() {
+        main m = launch();
+        allowPermission(m);
+        return m;
+    }
+
+    protected void allowPermission(main m) {
+        ShadowActivity.PermissionsRequest r = shadowOf(m).getLastRequestedPermission();
+        if (r == null) return;
+        shadowOf(app).grantPermissions(r.requestedPermissions);
+        int[] granted = new int[r.requestedPermissions.length];
+        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        m.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, granted);
+        settle();
+    }
+
+    /** Runs the main looper (and the services it starts) until nothing is due within a short while. */
+    protected void settle() {
+        for (int i = 0; i < 40; i++) {
+            startServices();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        startServices();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Advances the clock, as time passing for the user. */
+    protected void wait(int ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        settle();
+    }
+
+    /** What Android does with a started service: creates it (once) and hands it the start command. */
+    protected void startServices() {
+        Intent i;
+        while ((i = shadowOf(app).getNextStartedService()) != null) {
+            ComponentName c = i.getComponent();
+            try {
+                Class<? extends android.app.Service> cls = Class.forName(c.getClassName()).asSubclass(android.app.Service.class);
+                Robolectric.buildService(cls, i).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    protected static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** Clicks a button of the open alert dialog: AlertDialog.BUTTON_POSITIVE, _NEGATIVE or _NEUTRAL. */
+    protected void button(int which) {
+        ((AlertDialog) dialog()).getButton(which).performClick();
+        settle();
+    }
+
+    /** Picks an item of the open list dialog. */
+    protected void item(int index) {
+        shadowOf((AlertDialog) dialog()).clickOnItem(index);
+        settle();
+    }
+
+    /** Schedules a click on an item of the list dialog that a modal call is about to show. */
+    protected static void answerModal(int index) {
+        new android.os.Handler(Looper.getMainLooper()).post(() -> shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(index));
+    }
+
+    protected static String message(Dialog d) {
+        TextView t = d.findViewById(android.R.id.message);
+        return t == null ? "" : String.valueOf(t.getText());
+    }
+
+    protected void click(View v) {
+        v.performClick();
+        settle();
+    }
+
+    protected void itemClick(ListView lv, int position) {
+        lv.performItemClick(lv.getAdapter().getView(position, null, lv), position, lv.getAdapter().getItemId(position));
+        settle();
+    }
+
+    protected Toolbar toolbar(main m) {
+        return find(m.getWindow().getDecorView(), Toolbar.class);
+    }
+
+    static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T t = find(g.getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Writes what the screen shows to a PNG file. */
+    protected static void shot(main m, String path) throws Exception {
+        View v = m.getWindow().getDecorView();
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        Dialog d = dialog();
+        if (d != null) {
+            View dv = d.getWindow().getDecorView();
+            Canvas c = new Canvas(b);
+            c.translate((v.getWidth() - dv.getWidth()) / 2f, (v.getHeight() - dv.getHeight()) / 2f);
+            dv.draw(c);
+        }
+        try (FileOutputStream o = new FileOutputStream(path)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+// Stand-in for B4A's core library: a Canvas over android.graphics.Canvas, and its BitmapWrapper.
+package anywheresoftware.b4a.objects.drawable;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+import java.io.InputStream;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.streams.File;
+
+public class CanvasWrapper {
+	private Canvas canvas;
+
+	/** Draws on the bitmap, which must be mutable. */
+	public void Initialize2(Bitmap bitmap) {
+		canvas = new Canvas(bitmap);
+	}
+
+	/** The drawn width in pixels of text at textSize scaled points. */
+	public float MeasureStringWidth(String text, Typeface typeface, float textSize) {
+		Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		paint.setTypeface(typeface);
+		paint.setTextSize(textSize * BA.applicationContext.getResources().getDisplayMetrics().scaledDensity);
+		return paint.measureText(text);
+	}
+
+	public static class BitmapWrapper extends AbsObjectWrapper<Bitmap> {
+		public void Initialize(String dir, String fileName) throws Exception {
+			try (InputStream in = (InputStream) File.OpenInput(dir, fileName).getObject()) {
+				setObject(BitmapFactory.decodeStream(in));
+			}
+		}
+
+		/** Loads the file scaled to width x height, or to fit inside them keeping its ratio. */
+		public void InitializeResize(String dir, String fileName, int width, int height, boolean keepAspectRatio) throws Exception {
+			Initialize(dir, fileName);
+			setObject(Resize(width, height, keepAspectRatio).getObject());
+		}
+
+		public void InitializeMutable(int width, int height) {
+			setObject(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888));
+		}
+
+		public void Initialize3(Bitmap bitmap) {
+			setObject(bitmap);
+		}
+
+		public BitmapWrapper Resize(float width, float height, boolean keepAspectRatio) {
+			Bitmap b = getObject();
+			if (keepAspectRatio) {
+				float scale = Math.min(width / b.getWidth(), height / b.getHeight());
+				width = b.getWidth() * scale;
+				height = b.getHeight() * scale;
+			}
+			BitmapWrapper r = new BitmapWrapper();
+			r.setObject(Bitmap.createScaledBitmap(b, Math.max(1, Math.round(width)), Math.max(1, Math.round(height)), true));
+			return r;
+		}
+
+		public BitmapWrapper Crop(int left, int top, int width, int height) {
+			BitmapWrapper r = new BitmapWrapper();
+			r.setObject(Bitmap.createBitmap(getObject(), left, top, width, height));
+			return r;
+		}
+
+		public int getWidth() {
+			return getObject().getWidth();
+		}
+
+		public int getHeight() {
+			return getObject().getHeight();
+		}
+	}
+}

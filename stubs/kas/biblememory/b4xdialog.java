@@ -30,7 +30,7 @@ public class b4xdialog {
 
     /**
      * Shows the template with its buttons (an empty text hides a button) and returns at once. The
-     * answer comes later as the event complete(Result As Int) on the process BA, sent by the returned
+     * answer comes later as the event complete(Result As Int), raised on the BA and sent by the returned
      * object: -1 OK (yes), -2 no, -3 cancel.
      */
     public Object _showtemplate(Object template, Object yes, Object no, Object cancel) {
@@ -68,8 +68,7 @@ public class b4xdialog {
                         .hideSoftInputFromWindow(backdrop.getWindowToken(), 0);
                 parent.removeView(backdrop);
                 content.dialogClosed(result);
-                BA processBA = ba.processBA != null ? ba.processBA : ba;
-                processBA.raiseEvent(sender, "complete", result);
+                ba.raiseEvent(sender, "complete", result);
             });
             buttons.addView(b);
         }

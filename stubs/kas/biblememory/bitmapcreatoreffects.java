@@ -5,7 +5,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewOverlay;
@@ -25,27 +24,24 @@ public class bitmapcreatoreffects {
             int pieces) {
         View view = (View) target.getObject();
         Bitmap bmp = bitmap.getObject();
-        int w = view.getWidth(), h = view.getHeight();
         int tileW = bmp.getWidth() / pieces, tileH = bmp.getHeight() / pieces;
         ViewOverlay overlay = view.getOverlay();
         BitmapDrawable[] tiles = new BitmapDrawable[pieces * pieces];
-        Rect[] start = new Rect[tiles.length];
         for (int i = 0; i < tiles.length; i++) {
-            int col = i % pieces, row = i / pieces;
             tiles[i] = new BitmapDrawable(view.getResources(),
-                    Bitmap.createBitmap(bmp, col * tileW, row * tileH, tileW, tileH));
-            start[i] = new Rect(col * w / pieces, row * h / pieces, (col + 1) * w / pieces, (row + 1) * h / pieces);
-            tiles[i].setBounds(start[i]);
+                    Bitmap.createBitmap(bmp, i % pieces * tileW, i / pieces * tileH, tileW, tileH));
             overlay.add(tiles[i]);
         }
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(duration);
         animator.addUpdateListener(a -> {
-            float t = (float) a.getAnimatedValue();
+            // The view's size is read on each frame, as a view added just before has no size yet.
+            float t = (float) a.getAnimatedValue(), w = view.getWidth(), h = view.getHeight();
+            float halfW = w / pieces * (1 - t) / 2, halfH = h / pieces * (1 - t) / 2;
             for (int i = 0; i < tiles.length; i++) {
-                Rect r = start[i];
-                float cx = r.exactCenterX() + (w / 2f - r.exactCenterX()) * t;
-                float cy = r.exactCenterY() + (h / 2f - r.exactCenterY()) * t;
-                float halfW = r.width() * (1 - t) / 2, halfH = r.height() * (1 - t) / 2;
+                // the tile's centre, moved from its own place in the grid towards the view's centre
+                float cx = (i % pieces + 0.5f) * w / pieces, cy = (i / pieces + 0.5f) * h / pieces;
+                cx += (w / 2 - cx) * t;
+                cy += (h / 2 - cy) * t;
                 tiles[i].setBounds((int) (cx - halfW), (int) (cy - halfH), (int) (cx + halfW), (int) (cy + halfH));
                 tiles[i].setAlpha((int) (255 * (1 - t)));
             }

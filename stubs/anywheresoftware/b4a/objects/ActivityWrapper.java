@@ -15,7 +15,6 @@ public class ActivityWrapper extends PanelWrapper {
 	}
 
 	public void reinitializeForShell(BA ba, String eventName) {
-		this.ba = ba;
 		setObject(ba.vg);
 	}
 

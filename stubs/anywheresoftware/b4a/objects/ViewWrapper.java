@@ -13,15 +13,11 @@ import anywheresoftware.b4a.BALayout;
 public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	/** The activity sets it back to 0 for each new layout; views here are given no ids. */
 	public static int lastId;
+	/** The BA the view was initialised with. */
 	protected BA ba;
 
 	public void Initialize(BA ba, String eventName) {
 		innerInitialize(ba, eventName.toLowerCase(BA.cul), false);
-	}
-
-	/** Entry of views that a layout creates by class (custom views override it). */
-	public void _initialize(BA ba, Object activityClass, String eventName) {
-		Initialize(ba, eventName);
 	}
 
 	/**

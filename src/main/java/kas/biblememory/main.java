@@ -1397,11 +1397,11 @@ return "";
 public static String _adjustbookorder(int _version) throws Exception{
 int clearIndex = 1;
 int bookNumber;
+// The -1 in a name slot stays only if no book is copied into this index, either by a match
+// at this number or by an unmatched book kept at this position.
+for (int position = 1; position <= 79; position++) _books[_version][position + 100] = "-1";
 // the loop stops early once Revelation has been placed
 for (int position = 1; position <= 79; position = (bookNumber == 66 ? 80 : position) + 1) {
-    // The -1 in this slot stays only if no later book is copied into this index, either by a match
-    // at this number or by an unmatched book kept at this position.
-    _books[_version][position + 100] = "-1";
     bookNumber = 0;
     String name = "   " + _booktemp[position + 200] + "  ";
     if (!name.equals("")) {
@@ -1561,7 +1561,7 @@ for (int position = 1; position <= 79; position = (bookNumber == 66 ? 80 : posit
         } else if (name.contains("Cant")) {
             bookNumber = 22;
         } else if (name.contains("Iob")) {
-            bookNumber = 23;
+            bookNumber = 18;
         } else if (name.contains("Os")) {
             bookNumber = 28;
         } else if (name.contains("Ioel")) {
@@ -3907,7 +3907,7 @@ return "";
 					_textsini[i].Unicode = true;
 				}
 			} else if (mystring.startsWith("DesiredFontName")) {
-				_textsini[i].FontName = mystring.substring(16);
+				_textsini[i].FontName = mystring.substring(18);
 				// Any font name containing "Symbol" is replaced by "Grk".
 				if (_textsini[i].FontName.contains("Symbol")) {
 					_textsini[i].FontName = "Grk";
@@ -4546,7 +4546,8 @@ return "";
 				break;
 			}
 			default: {
-				int index = Common.Rnd(0, _masterlistlast);
+				// Rnd's upper bound is exclusive and _masterlistlast is the last index, so one is added.
+				int index = Common.Rnd(0, _masterlistlast + 1);
 				// Reference format: version:book;chapter!verse
 				_reviewreference = BA.NumberToString(_masterlist[index].version) + ":"
 						+ BA.NumberToString(_masterlist[index].Book) + ";" + BA.NumberToString(_masterlist[index].chapter)
@@ -6817,7 +6818,8 @@ _index = (int) (double)(BA.ObjectToNumber(result[0]));
 if (true) break;
 
 case 11:
-this.state = 68;
+// Cancel and Ignore add nothing, so no entry is overwritten: straight to the memorise screen.
+this.state = 74;
 if (_index!=DialogResponse.CANCEL) { 
 this.state = 13;
 }if (true) break;
@@ -6991,7 +6993,7 @@ _index = (int) (double)(BA.ObjectToNumber(result[0]));
 if (true) break;
 
 case 43:
-this.state = 56;
+this.state = 74;
 if (_index!=DialogResponse.CANCEL) { 
 this.state = 45;
 }if (true) break;
@@ -7082,7 +7084,7 @@ File.WriteMap(File.getDirInternal(),"master.map",_savemap);
 if (true) break;
 
 case 66:
-this.state = 67;
+this.state = 74;
 if (true) break;
 
 case 67:
@@ -8048,7 +8050,7 @@ if (true) break;
 
 case 120:
 this.state = 121;
-_f = anywheresoftware.b4a.keywords.Common.File.Combine(BA.NumberToString(parent._h),BA.ObjectToString(_templist.Get((int) (_i-parent._numberofversions))));
+_f = anywheresoftware.b4a.keywords.Common.File.Combine(_h1.substring(parent._bqdir.length()),BA.ObjectToString(_templist.Get((int) (_i-parent._numberofversions))));
  if (true) break;
 
 case 121:

@@ -112,9 +112,11 @@ public abstract class AppHarness {
         }
     }
 
+    /** The open dialog on top, or null. */
     protected static Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
     }
 
     /** Clicks a button of the open alert dialog: AlertDialog.BUTTON_POSITIVE, _NEGATIVE or _NEUTRAL. */
@@ -132,6 +134,60 @@ public abstract class AppHarness {
     /** Schedules a click on an item of the list dialog that a modal call is about to show. */
     protected static void answerModal(int index) {
         new android.os.Handler(Looper.getMainLooper()).post(() -> shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(index));
+    }
+
+    /** The open dialog shown last: the one on top when dialogs are stacked. */
+    protected static Dialog shown() {
+        java.util.List<Dialog> l = ShadowDialog.getShownDialogs();
+        for (int i = l.size() - 1; i >= 0; i--)
+            if (l.get(i).isShowing()) return l.get(i);
+        return null;
+    }
+
+    /** Clicks a button of the open dialog on top (dialogs may be stacked). */
+    protected void press(int which) {
+        ((AlertDialog) shown()).getButton(which).performClick();
+        settle();
+    }
+
+    /** The texts that a list row shows, its lines joined by "|". */
+    protected static String row(ListView lv, int position) {
+        View v = lv.getAdapter().getView(position, null, lv);
+        if (v instanceof TextView) return String.valueOf(((TextView) v).getText());
+        ViewGroup g = (ViewGroup) v;
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < g.getChildCount(); i++)
+            b.append(i > 0 ? "|" : "").append(((TextView) g.getChildAt(i)).getText());
+        return b.toString();
+    }
+
+    /** Taps the toolbar's navigation button (the hamburger, or the up arrow). */
+    protected void hamburger(main m) {
+        click(find(toolbar(m), android.widget.ImageButton.class));
+    }
+
+    /** An installed app, reached as a user does: first start, "Use Internal", English, then ESV's text. */
+    protected main installed() {
+        main m = start();
+        press(AlertDialog.BUTTON_NEGATIVE);
+        press(AlertDialog.BUTTON_POSITIVE);
+        ListView lv = m._listviewversions.getObject();
+        for (int i = 0; i < lv.getCount(); i++)
+            if (row(lv, i).startsWith("ESV|")) itemClick(lv, i);
+        return m;
+    }
+
+    /** The installed app's verse added with labelGo's "Add only to Master List": the memorise screen. */
+    protected main memorise() {
+        main m = installed();
+        click(m._labelgo.getObject());
+        item(3);
+        return m;
+    }
+
+    protected void itemLongClick(ListView lv, int position) {
+        lv.getOnItemLongClickListener().onItemLongClick(lv, lv.getAdapter().getView(position, null, lv), position, position);
+        settle();
     }
 
     protected static String message(Dialog d) {

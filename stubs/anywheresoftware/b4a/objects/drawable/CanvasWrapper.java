@@ -2,16 +2,12 @@
 package anywheresoftware.b4a.objects.drawable;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import java.io.InputStream;
-
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.objects.streams.File;
 
 public class CanvasWrapper {
 	private Canvas canvas;
@@ -30,18 +26,6 @@ public class CanvasWrapper {
 	}
 
 	public static class BitmapWrapper extends AbsObjectWrapper<Bitmap> {
-		public void Initialize(String dir, String fileName) throws Exception {
-			try (InputStream in = (InputStream) File.OpenInput(dir, fileName).getObject()) {
-				setObject(BitmapFactory.decodeStream(in));
-			}
-		}
-
-		/** Loads the file scaled to width x height, or to fit inside them keeping its ratio. */
-		public void InitializeResize(String dir, String fileName, int width, int height, boolean keepAspectRatio) throws Exception {
-			Initialize(dir, fileName);
-			setObject(Resize(width, height, keepAspectRatio).getObject());
-		}
-
 		public void InitializeMutable(int width, int height) {
 			setObject(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888));
 		}
@@ -66,10 +50,6 @@ public class CanvasWrapper {
 			BitmapWrapper r = new BitmapWrapper();
 			r.setObject(Bitmap.createBitmap(getObject(), left, top, width, height));
 			return r;
-		}
-
-		public int getWidth() {
-			return getObject().getWidth();
 		}
 
 		public int getHeight() {

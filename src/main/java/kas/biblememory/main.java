@@ -2321,6 +2321,8 @@ public static void  _storage_externalfolderavailable() throws Exception{
  */
 public static String  _initiate(boolean _willresume) throws Exception{
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"bqreader.ini")==anywheresoftware.b4a.keywords.Common.False) { 
+// A Reset deletes bqreader.ini too, so its restart flag is done with here.
+anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"restart.ini");
 _initfirsttime();
  }else if(anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"restart.ini")) { 
 anywheresoftware.b4a.keywords.Common.File.Delete(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"restart.ini");

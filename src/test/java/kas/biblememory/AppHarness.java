@@ -136,20 +136,6 @@ public abstract class AppHarness {
         new android.os.Handler(Looper.getMainLooper()).post(() -> shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(index));
     }
 
-    /** The open dialog shown last: the one on top when dialogs are stacked. */
-    protected static Dialog shown() {
-        java.util.List<Dialog> l = ShadowDialog.getShownDialogs();
-        for (int i = l.size() - 1; i >= 0; i--)
-            if (l.get(i).isShowing()) return l.get(i);
-        return null;
-    }
-
-    /** Clicks a button of the open dialog on top (dialogs may be stacked). */
-    protected void press(int which) {
-        ((AlertDialog) shown()).getButton(which).performClick();
-        settle();
-    }
-
     /** The texts that a list row shows, its lines joined by "|". */
     protected static String row(ListView lv, int position) {
         View v = lv.getAdapter().getView(position, null, lv);
@@ -169,8 +155,8 @@ public abstract class AppHarness {
     /** An installed app, reached as a user does: first start, "Use Internal", English, then ESV's text. */
     protected main installed() {
         main m = start();
-        press(AlertDialog.BUTTON_NEGATIVE);
-        press(AlertDialog.BUTTON_POSITIVE);
+        button(AlertDialog.BUTTON_NEGATIVE);
+        button(AlertDialog.BUTTON_POSITIVE);
         ListView lv = m._listviewversions.getObject();
         for (int i = 0; i < lv.getCount(); i++)
             if (row(lv, i).startsWith("ESV|")) itemClick(lv, i);

@@ -98,7 +98,7 @@ public class MemoriseTest extends AppHarness {
         placeWords(m, o);
         assertEquals("Good job", message(dialog()));
         assertEquals(android.graphics.Color.GREEN, ((android.graphics.drawable.ColorDrawable) m._l[1].getObject().getBackground()).getColor());
-        press(android.app.AlertDialog.BUTTON_POSITIVE);
+        button(android.app.AlertDialog.BUTTON_POSITIVE);
 
         click(m._lamemswitch.getObject());
         click(m._lamemswitch.getObject());

@@ -42,7 +42,7 @@ public class MenuTest extends AppHarness {
         assertNull(dialog());
         menu(m, 9);
         assertEquals("Reset everything, including deleting verse list?", message(dialog()));
-        press(AlertDialog.BUTTON_POSITIVE); // "Restart"
+        button(AlertDialog.BUTTON_POSITIVE); // "Restart"
         for (String f : new String[] {"language.txt", "bqreader.ini", "bqreader2.ini", "history.ini", "MasterList.ini", "Groups.ini", "CurrentLocation"})
             assertFalse(f, file(f).exists());
         assertEquals("1", new String(Files.readAllBytes(file("restart.ini").toPath())));
@@ -54,6 +54,7 @@ public class MenuTest extends AppHarness {
         settle();
         allowPermission(controller.get());
         assertEquals("Question?", message(dialog()));
+        assertFalse(file("restart.ini").exists()); // else the start after this setup runs it again
     }
 
     @Test
@@ -64,7 +65,7 @@ public class MenuTest extends AppHarness {
         assertEquals(2, m._listviewgroup.getSize()); // the hint row and the verse
         back(m);
         menu(m, 9);
-        press(AlertDialog.BUTTON_NEGATIVE); // "Erase Master List"
+        button(AlertDialog.BUTTON_NEGATIVE); // "Erase Master List"
         assertFalse(file("MasterList.ini").exists());
         assertTrue(file("master.map").exists());
         menu(m, 5);

@@ -42,14 +42,14 @@ public class ReminderTest extends AppHarness {
     private void setReminder(main m, int hour, int minute, int option) {
         hamburger(m);
         new Handler(Looper.getMainLooper()).post(() -> {
-            AlertDialog d = (AlertDialog) shown();
+            AlertDialog d = (AlertDialog) dialog();
             TimePicker p = find(d.getWindow().getDecorView(), TimePicker.class);
             p.setHour(hour);
             p.setMinute(minute);
             d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         });
         itemClick(m._lvmenu.getObject(), 6);
-        assertEquals("Select option for review", String.valueOf(shadowOf((AlertDialog) shown()).getTitle()));
+        assertEquals("Select option for review", String.valueOf(shadowOf((AlertDialog) dialog()).getTitle()));
         item(option);
     }
 
@@ -101,7 +101,7 @@ public class ReminderTest extends AppHarness {
         hamburger(m);
         assertTrue(row(m._lvmenu.getObject(), 7).startsWith("     Notification set for 9:05 p.m."));
         itemClick(m._lvmenu.getObject(), 7); // Cancel
-        assertEquals("Notifications deleted", message(shown()));
+        assertEquals("Notifications deleted", message(dialog()));
         assertNull(alarms().peekNextScheduledAlarm());
         for (String f : new String[] {"time.txt", "review.map", "review.txt"})
             assertFalse(f, new File(app.getFilesDir(), f).exists());

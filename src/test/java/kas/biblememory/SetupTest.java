@@ -23,7 +23,6 @@ import java.util.zip.ZipOutputStream;
 import static android.app.AlertDialog.BUTTON_NEGATIVE;
 import static android.app.AlertDialog.BUTTON_POSITIVE;
 import static org.junit.Assert.*;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 3 and 4 (first-run setup from the bundled modules or a folder picked on the phone); the ini rules. */
@@ -59,10 +58,10 @@ public class SetupTest extends AppHarness {
         return m;
     }
 
-    /** A folder below /storage, where the app looks for a picked folder (needs the right to create it). */
+    /** A folder below /storage, where the app looks for a picked folder (the run has the right to create it). */
     private static File storage(String path) {
         File d = new File("/storage/" + path);
-        assumeTrue("cannot create " + d, d.mkdirs());
+        assertTrue("cannot create " + d, d.mkdirs() || d.isDirectory());
         return d;
     }
 
@@ -136,7 +135,7 @@ public class SetupTest extends AppHarness {
             new File(root, "Photos").mkdir();
             Files.write(new File(root, "notes.txt").toPath(), "Bible = Y".getBytes(StandardCharsets.UTF_8));
             pickFolder("content://com.android.externalstorage.documents/tree/primary%3AEmpty");
-            assertTrue(message(shown()).startsWith("No BibleQuote modules were found! Closing program!"));
+            assertTrue(message(dialog()).startsWith("No BibleQuote modules were found! Closing program!"));
             assertTrue(ShadowProcess.wasKilled(Process.myPid()));
         } finally {
             delete(root);

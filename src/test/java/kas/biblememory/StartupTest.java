@@ -44,7 +44,7 @@ public class StartupTest extends AppHarness {
 
     /** First start up to the text of a version: "Use Internal", then the row of the version named. */
     private void firstStartOn(main m, String shortName) {
-        press(BUTTON_NEGATIVE);
+        button(BUTTON_NEGATIVE);
         ListView lv = m._listviewversions.getObject();
         for (int i = 0; i < lv.getCount(); i++)
             if (row(lv, i).startsWith(shortName + "|")) {
@@ -79,7 +79,7 @@ public class StartupTest extends AppHarness {
         m.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
         settle();
         assertNull(toolbar(m));
-        assertNull(shown());
+        assertNull(dialog());
         assertFalse(file("BibleQuote").exists());
     }
 
@@ -87,7 +87,7 @@ public class StartupTest extends AppHarness {
     public void languageChosenOnFirstStartAndChangedFromTheMenu() throws Exception {
         main m = start();
         firstStartOn(m, "ESV");
-        press(BUTTON_NEUTRAL); // "Русский" in the language question left open under "Question?"
+        button(BUTTON_NEUTRAL); // "Русский" in the language question left open under "Question?"
         assertEquals("Russian", read("language.txt"));
         hamburger(m);
         itemClick(m._lvmenu.getObject(), 0); // Navigate Bible
@@ -106,7 +106,7 @@ public class StartupTest extends AppHarness {
     public void laterStartOpensOnTheVerseSavedAtExit() throws Exception {
         main m = start();
         firstStartOn(m, "ESV");
-        press(BUTTON_POSITIVE); // English
+        button(BUTTON_POSITIVE); // English
         click(m._labelchapter.getObject()); // next chapter: Genesis 2
         click(m._laverseforward.getObject());
         assertEquals("Genesis 2:2", toolbar(m).getTitle().toString());
@@ -116,7 +116,7 @@ public class StartupTest extends AppHarness {
 
         newProcess();
         m = start();
-        assertNull(shown());
+        assertNull(dialog());
         assertEquals("Genesis 2:2", toolbar(m).getTitle().toString());
         assertEquals("ESV", toolbar(m).getSubtitle().toString());
         assertTrue(m._laverse.getObject().getText().toString().startsWith("Genesis 2:2"));

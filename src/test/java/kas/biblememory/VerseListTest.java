@@ -106,12 +106,12 @@ public class VerseListTest extends AppHarness {
 
         click(m._laverseback.getObject()); // a verse already in the list opens the memorise screen at once
         click(m._labelgo.getObject());
-        assertNull(shown());
+        assertNull(dialog());
         assertTrue(m._panelmemverse.getVisible());
     }
 
     private List<String> shadowList() {
-        android.app.AlertDialog d = (android.app.AlertDialog) shown();
+        android.app.AlertDialog d = (android.app.AlertDialog) dialog();
         List<String> l = new ArrayList<>();
         for (int i = 0; i < d.getListView().getCount(); i++) l.add(String.valueOf(d.getListView().getAdapter().getItem(i)));
         return l;
@@ -171,14 +171,14 @@ public class VerseListTest extends AppHarness {
                 "Genesis 1:3 (Master only)"), rows(lv));
         itemLongClick(lv, 2);
         assertFalse(m._listviewgroup.getVisible());
-        assertEquals("Delete this reference (Genesis 1:2) ?", message(shown()));
-        press(BUTTON_NEGATIVE); // No
+        assertEquals("Delete this reference (Genesis 1:2) ?", message(dialog()));
+        button(BUTTON_NEGATIVE); // No
         assertEquals(2, main._masterlistlast);
 
         hamburger(m);
         itemClick(m._lvmenu.getObject(), 5);
         itemLongClick(lv, 2);
-        press(BUTTON_POSITIVE); // Yes
+        button(BUTTON_POSITIVE); // Yes
         hamburger(m);
         itemClick(m._lvmenu.getObject(), 5);
         assertEquals(Arrays.asList("Click to view; hold to delete", "Genesis 1:1 (Psalms)", "Genesis 1:3 (Master only)"), rows(lv));

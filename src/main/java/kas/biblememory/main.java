@@ -1894,7 +1894,8 @@ rsub.resume(processBA, null);
 }
 /**
  * Splits the chapter in _tempverse at its "<SUP>n</SUP>" verse numbers: _versesbare(1..) gets
- * each verse's text without its number, and _numberofverses their count. A heading before the
+ * each verse's text without its number, ending in one space as _parseverse expects for its last
+ * word, and _numberofverses their count. A heading before the
  * next verse, or the end of the page, is cut off, and the slots after the last verse are emptied.
  */
 public static String  _getverses() throws Exception{
@@ -1919,7 +1920,7 @@ if (_cut==-1) {
 _cut = _verse.toUpperCase().indexOf("</BODY>");};
 if (_cut>-1) { 
 _verse = _verse.substring((int) (0),_cut);};
-_versesbare[_numberofverses] = _verse.trim();
+_versesbare[_numberofverses] = _verse.trim()+" ";
 _pos = _next;
  }
 ;
@@ -2553,9 +2554,6 @@ mostCurrent._labelmemverse.setVisible(Common.False);
 mostCurrent._lapuzzle.setVisible(Common.False);
 mostCurrent._lamemerase.setVisible(Common.False);
 mostCurrent._lamemslider.setVisible(Common.False);
-// With a space at its end, _parseverse keeps the verse's last word in _words too.
-if (!_versesbare[_currentlocation.verse].endsWith(" ")) { 
-_versesbare[_currentlocation.verse] = _versesbare[_currentlocation.verse]+" ";};
 _parseverse();
 _numberplaced = (int) (0);
 _furthestleft = 0f;
@@ -4264,6 +4262,8 @@ mostCurrent._savebookmarks = "Try to save the bookmarks?";
 // Runs after the switch in every case, so it sees the complete new label set. A call placed before
 // the switch would see the previous language's labels.
 _fillcurrentbooknames();
+// The menu's rows show these labels too; it is built before a first start's language answer.
+_setmenu();
 // Always returns an empty string. Errors from _fillcurrentbooknames reach the caller through the
 // declared Exception.
 return "";
@@ -4543,7 +4543,8 @@ return "";
 				if (File.Exists(File.getDirInternal(), BA.ObjectToString(reviewMap.Get("reviewgroup")) + ".map")) {
 					Map groupMap = File.ReadMap(File.getDirInternal(),
 							BA.ObjectToString(reviewMap.Get("reviewgroup")) + ".map");
-					_reviewreference = BA.ObjectToString(groupMap.Get(Common.Rnd(0, groupMap.getSize())));
+					// Keys read back from a map file are strings.
+					_reviewreference = BA.ObjectToString(groupMap.Get(BA.NumberToString(Common.Rnd(0, groupMap.getSize()))));
 				}
 				break;
 			}

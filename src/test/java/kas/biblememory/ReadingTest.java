@@ -38,7 +38,7 @@ public class ReadingTest extends AppHarness {
         assertFalse(la.contains("Chapter 2"));
         assertEquals(m._la.getHeight(), m._sv.getPanel().getHeight());
         assertTrue(m._la.getHeight() > 0);
-        assertEquals("Genesis 1:1\nA blue kettle sings on the warm stove and the library keeps its windows open in summer.",
+        assertEquals("Genesis 1:1\nA blue kettle sings on the warm stove and the library keeps its windows open in summer. ",
                 text(m._laverse.getObject()));
         assertTrue(m._laverse.getVisible());
         String saved = new String(Files.readAllBytes(new File(app.getFilesDir(), "CurrentLocation").toPath()));
@@ -147,7 +147,7 @@ public class ReadingTest extends AppHarness {
         chapter(1);
         assertEquals(3, main._numberofverses);
         assertEquals(3, main._versesinchapter);
-        assertEquals("First chapter third verse of words.", main._versesbare[3]);
+        assertEquals("First chapter third verse of words. ", main._versesbare[3]);
         assertFalse(main._tempverse.contains("Second chapter"));
 
         chapter(2);
@@ -155,12 +155,12 @@ public class ReadingTest extends AppHarness {
         assertFalse(main._tempverse.contains("First chapter") || main._tempverse.contains("Third chapter"));
         assertTrue(main._tempverse.contains("<SUP>1</SUP>Second chapter first verse"));
         assertEquals(2, main._numberofverses);
-        assertEquals("Second chapter first verse of words.", main._versesbare[1]);
-        assertEquals("Second chapter second verse of words.", main._versesbare[2]);
+        assertEquals("Second chapter first verse of words. ", main._versesbare[1]);
+        assertEquals("Second chapter second verse of words. ", main._versesbare[2]);
         assertEquals("", main._versesbare[3]);
 
         chapter(3);
         assertEquals(1, main._numberofverses);
-        assertEquals("Third chapter only verse of words. A paragraph without a number.", main._versesbare[1].replaceAll("\\s+", " "));
+        assertEquals("Third chapter only verse of words. A paragraph without a number. ", main._versesbare[1].replaceAll("\\s+", " "));
     }
 }

@@ -108,6 +108,16 @@ public class ReminderTest extends AppHarness {
         assertTrue(row(m._lvmenu.getObject(), 7).startsWith("   No reminder set"));
     }
 
+    @Test
+    public void groupReviewPicksAVerseOfThatGroupsFile() throws Exception {
+        installed();
+        Files.write(new File(app.getFilesDir(), "Psalms.map").toPath(), "0=2:19;23!1\n1=2:19;23!1\n".getBytes());
+        Files.write(new File(app.getFilesDir(), "review.map").toPath(), "reviewtype=1\nreviewgroup=Psalms\n".getBytes());
+        main._selectreviewverse();
+        assertEquals("2:19;23!1", new String(Files.readAllBytes(new File(app.getFilesDir(), "review.txt").toPath())));
+        assertEquals("23", map("review.map").get("reviewchapter"));
+    }
+
     private static long at(LocalDateTime t) {
         return t.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }

@@ -90,6 +90,7 @@ public class StartupTest extends AppHarness {
         button(BUTTON_NEUTRAL); // "Русский" in the language question left open under "Question?"
         assertEquals("Russian", read("language.txt"));
         hamburger(m);
+        assertEquals(m._navigatebible, row(m._lvmenu.getObject(), 0)); // the menu speaks it too
         itemClick(m._lvmenu.getObject(), 0); // Navigate Bible
         assertEquals("Бытие", row(m._listviewbooks.getObject(), 1));
 
@@ -98,6 +99,7 @@ public class StartupTest extends AppHarness {
         itemClick(m._lvmenu.getObject(), 8);
         assertEquals("Ukrainian", read("language.txt"));
         hamburger(m);
+        assertEquals(m._navigatebible, row(m._lvmenu.getObject(), 0));
         itemClick(m._lvmenu.getObject(), 0);
         assertEquals("Буття", row(m._listviewbooks.getObject(), 1));
     }

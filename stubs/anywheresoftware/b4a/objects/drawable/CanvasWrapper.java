@@ -30,8 +30,9 @@ public class CanvasWrapper {
 			setObject(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888));
 		}
 
+		/** A copy of the bitmap, which stays when the source (a view's drawing cache, say) is recycled. */
 		public void Initialize3(Bitmap bitmap) {
-			setObject(bitmap);
+			setObject(bitmap.copy(Bitmap.Config.ARGB_8888, false));
 		}
 
 		public BitmapWrapper Resize(float width, float height, boolean keepAspectRatio) {

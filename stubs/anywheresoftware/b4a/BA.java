@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-import anywheresoftware.b4a.keywords.Common;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -36,7 +35,6 @@ public class BA {
     public Service service;
     public HashMap<String, Method> htSubs = new HashMap<>();
     private boolean paused;
-    private Exception lastException;
     private final ArrayList<Runnable> held = new ArrayList<>();
     private final ArrayList<Object[]> waiters = new ArrayList<>();
     private final HashMap<Integer, IOnActivityResult> resultCallbacks = new HashMap<>();
@@ -46,7 +44,6 @@ public class BA {
         BA.packageName = packageName;
         if (handler == null || handler.getLooper() != Looper.getMainLooper())
             handler = new Handler(Looper.getMainLooper());
-        Common.Density = applicationContext.getResources().getDisplayMetrics().density;
         context = ctx;
         this.vg = vg;
         activity = ctx instanceof Activity ? (Activity) ctx : null;
@@ -116,7 +113,7 @@ public class BA {
     }
 
     public boolean isActivityPaused() {
-        return (processBA != null ? processBA : this).paused;
+        return paused;
     }
 
     /** Events that may not run while paused are held back and raised once the activity resumes. */
@@ -159,11 +156,7 @@ public class BA {
                     throw new RuntimeException("Sub not found: " + name);
                 return null;
             }
-            Class<?>[] types = m.getParameterTypes();
-            Object[] call = new Object[types.length];
-            for (int i = 0; i < call.length; i++)
-                call[i] = toParam(types[i], args[i]);
-            return m.invoke(null, call);
+            return m.invoke(null, args);
         } catch (InvocationTargetException e) {
             throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
         } catch (RuntimeException e) {
@@ -175,19 +168,6 @@ public class BA {
         }
     }
 
-    private static Object toParam(Class<?> type, Object v) {
-        if (!(v instanceof Number) || !type.isPrimitive())
-            return v;
-        Number n = (Number) v;
-        if (type == int.class) return n.intValue();
-        if (type == long.class) return n.longValue();
-        if (type == float.class) return n.floatValue();
-        if (type == double.class) return n.doubleValue();
-        if (type == short.class) return n.shortValue();
-        if (type == byte.class) return n.byteValue();
-        return v;
-    }
-
     public void raiseEventFromUI(Object sender, String event, Object... params) {
         handler.post(() -> raiseEvent2(sender, false, event, false, params));
     }
@@ -196,16 +176,14 @@ public class BA {
         handler.post(() -> raiseEvent2(sender, false, event, throwIfMissing, params));
     }
 
-    /** Parks rs until event is raised on this BA (from sender, when one is given). */
+    /** Parks rs until event is raised on this BA, the process BA (from sender, when one is given). */
     public void waitFor(String event, ResumableSub rs, Object sender) {
-        BA target = processBA != null ? processBA : this;
-        target.waiters.add(new Object[] {event.toLowerCase(cul), rs, sender});
+        waiters.add(new Object[] {event.toLowerCase(cul), rs, sender});
     }
 
     public void startActivityForResult(IOnActivityResult callback, Intent intent) {
-        BA target = processBA != null ? processBA : this;
         int code = callback.hashCode() & 0xffff;
-        target.resultCallbacks.put(code, callback);
+        resultCallbacks.put(code, callback);
         activityBA().activity.startActivityForResult(intent, code);
     }
 
@@ -215,8 +193,8 @@ public class BA {
             callback.ResultArrived(resultCode, intent);
     }
 
+    /** Nothing reads LastException here: the caught error is only logged. */
     public void setLastException(Exception e) {
-        lastException = e;
         Log.w("B4A", "caught", e);
     }
 
@@ -239,11 +217,6 @@ public class BA {
 
     public static String NumberToString(long n) {
         return Long.toString(n);
-    }
-
-    public static String NumberToString(float f) {
-        return Float.isNaN(f) || Float.isInfinite(f) ? String.valueOf(f)
-                : new BigDecimal(Float.toString(f)).stripTrailingZeros().toPlainString();
     }
 
     /** Up to 15 significant digits, integral values without a fraction. */

@@ -1,4 +1,5 @@
-// Stand-in for B4A's core library: BALayout, a ViewGroup that places each child at its own pixel position.
+// Stand-in for B4A's core library: BALayout, a ViewGroup that places each child at its own pixel position
+// (every child is added with BALayout.LayoutParams).
 package anywheresoftware.b4a;
 
 import android.content.Context;
@@ -32,17 +33,9 @@ public class BALayout extends ViewGroup {
         for (int i = 0; i < getChildCount(); i++) {
             View c = getChildAt(i);
             LayoutParams lp = (LayoutParams) c.getLayoutParams();
-            c.measure(spec(lp.width, w - lp.left), spec(lp.height, h - lp.top));
+            c.measure(MeasureSpec.makeMeasureSpec(lp.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY));
         }
         setMeasuredDimension(w, h);
-    }
-
-    private static int spec(int size, int room) {
-        if (size == ViewGroup.LayoutParams.MATCH_PARENT)
-            return MeasureSpec.makeMeasureSpec(Math.max(0, room), MeasureSpec.EXACTLY);
-        if (size == ViewGroup.LayoutParams.WRAP_CONTENT)
-            return MeasureSpec.makeMeasureSpec(Math.max(0, room), MeasureSpec.AT_MOST);
-        return MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
     }
 
     @Override
@@ -52,20 +45,5 @@ public class BALayout extends ViewGroup {
             LayoutParams lp = (LayoutParams) c.getLayoutParams();
             c.layout(lp.left, lp.top, lp.left + c.getMeasuredWidth(), lp.top + c.getMeasuredHeight());
         }
-    }
-
-    @Override
-    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof LayoutParams;
-    }
-
-    @Override
-    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
-        return new LayoutParams(0, 0, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    }
-
-    @Override
-    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        return new LayoutParams(0, 0, p.width, p.height);
     }
 }

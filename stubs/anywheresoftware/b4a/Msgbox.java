@@ -1,7 +1,10 @@
-// Stand-in for B4A's core library: Msgbox, which runs a modal dialog and closes it when the activity pauses.
+// Stand-in for B4A's core library: Msgbox, which builds the dialogs, runs a modal one and closes it when the activity pauses.
 package anywheresoftware.b4a;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
@@ -10,6 +13,19 @@ import java.lang.reflect.Method;
 public class Msgbox {
     public static boolean isDismissing;
     private static Dialog modal;
+
+    /** A dialog with up to three buttons (an empty text hides one), each reporting its DialogResponse to click. */
+    public static AlertDialog.Builder builder(Context c, CharSequence title, CharSequence message, String positive, String cancel,
+                                              String negative, DialogInterface.OnClickListener click) {
+        AlertDialog.Builder b = new AlertDialog.Builder(c).setTitle(title).setMessage(message);
+        if (positive.length() > 0)
+            b.setPositiveButton(positive, click);
+        if (cancel.length() > 0)
+            b.setNeutralButton(cancel, click);
+        if (negative.length() > 0)
+            b.setNegativeButton(negative, click);
+        return b;
+    }
 
     /** Shows d and runs the main message queue until it is dismissed. */
     public static void showModal(Dialog d) throws Exception {

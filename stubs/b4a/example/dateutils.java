@@ -2,12 +2,6 @@
 package b4a.example;
 
 public class dateutils {
-    public static Object getObject() {
-        throw new RuntimeException("Code module does not support this method.");
-    }
-
-    public anywheresoftware.b4a.keywords.Common __c = null;
-
     public static String _process_globals() throws Exception {
         return "";
     }

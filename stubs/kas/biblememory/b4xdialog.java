@@ -11,11 +11,10 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
-import anywheresoftware.b4a.objects.PanelWrapper;
 
 public class b4xdialog {
     public Object _title = "";
@@ -77,8 +76,7 @@ public class b4xdialog {
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         lp.setMargins(pad * 2, 0, pad * 2, 0);
         backdrop.addView(box, lp);
-        PanelWrapper host = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), parent);
-        host.AddView(backdrop, 0, 0, parent.getWidth(), parent.getHeight());
+        parent.addView(backdrop, new BALayout.LayoutParams(0, 0, parent.getWidth(), parent.getHeight()));
         return sender;
     }
 }

@@ -8,17 +8,10 @@ import anywheresoftware.b4a.BA;
 public class externalstorage {
     /** A picked file or folder: uri is its content uri as text. */
     public static class _externalfile {
-        public boolean IsInitialized;
         public String uri;
 
         public void Initialize() {
-            IsInitialized = true;
             uri = "";
-        }
-
-        @Override
-        public String toString() {
-            return BA.TypeToString(this, false);
         }
     }
 
@@ -35,21 +28,16 @@ public class externalstorage {
     }
 
     /**
-     * Opens the system folder picker (or, with usePrevious, keeps a folder picked before). Once a
-     * folder is chosen it becomes _root, its access is kept, and <event>_ExternalFolderAvailable is
-     * raised. A cancelled picker raises nothing.
+     * Opens the system folder picker (the app never asks to keep a folder picked before: usePrevious
+     * is always false). Once a folder is chosen it becomes _root, its access is kept, and
+     * <event>_ExternalFolderAvailable is raised. A cancelled picker raises nothing.
      */
     public String _selectdir(boolean usePrevious) {
-        if (usePrevious && _root.IsInitialized) {
-            ba.raiseEventFromUI(this, eventName + "_externalfolderavailable");
-            return "";
-        }
         ba.startActivityForResult((resultCode, intent) -> {
             if (resultCode != Activity.RESULT_OK)
                 return;
             BA.applicationContext.getContentResolver().takePersistableUriPermission(intent.getData(),
                     Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-            _root.Initialize();
             _root.uri = intent.getData().toString();
             ba.raiseEventFromUI(this, eventName + "_externalfolderavailable");
         }, new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE));

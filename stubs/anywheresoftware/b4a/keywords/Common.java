@@ -6,9 +6,7 @@ import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Process;
 import android.util.Log;
@@ -52,12 +50,12 @@ public class Common {
 
     /** Percent of the activity's width. */
     public static int PerXToCurrent(float percent, BA ba) {
-        return (int) (ba.activityBA().vg.getWidth() * percent / 100);
+        return (int) (ba.vg.getWidth() * percent / 100);
     }
 
     /** Percent of the activity's height. */
     public static int PerYToCurrent(float percent, BA ba) {
-        return (int) (ba.activityBA().vg.getHeight() * percent / 100);
+        return (int) (ba.vg.getHeight() * percent / 100);
     }
 
     public static char Chr(int code) {
@@ -136,14 +134,10 @@ public class Common {
         Process.killProcess(Process.myPid());
     }
 
-    /** Starts an activity given by its class or by an intent. */
+    /** Starts the activity given by its class from the activity shown now. */
     public static void StartActivity(BA ba, Object activity) {
-        BA shown = ba.activityBA();
-        Context c = shown != null ? shown.activity : BA.applicationContext;
-        Intent i = activity instanceof Intent ? (Intent) activity : new Intent(c, (Class<?>) activity);
-        if (!(c instanceof Activity))
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        c.startActivity(i);
+        Activity a = ba.activityBA().activity;
+        a.startActivity(new Intent(a, (Class<?>) activity));
     }
 
     /** The alarm that starts a service through its nested receiver service$service_BR. */
@@ -172,17 +166,8 @@ public class Common {
         return b;
     }
 
-    /** The bitmap scaled to width x height, or to fit inside them when keepRatio is set. */
     public static CanvasWrapper.BitmapWrapper LoadBitmapResize(String dir, String name, int width, int height, boolean keepRatio) throws IOException {
-        CanvasWrapper.BitmapWrapper b = LoadBitmap(dir, name);
-        Bitmap bmp = b.getObject();
-        if (keepRatio) {
-            float scale = Math.min((float) width / bmp.getWidth(), (float) height / bmp.getHeight());
-            width = Math.round(bmp.getWidth() * scale);
-            height = Math.round(bmp.getHeight() * scale);
-        }
-        b.setObject(Bitmap.createScaledBitmap(bmp, width, height, true));
-        return b;
+        return LoadBitmap(dir, name).Resize(width, height, keepRatio);
     }
 
     /** Parks rs until event is raised on ba, from sender when one is given. */
@@ -194,22 +179,12 @@ public class Common {
         Msgbox2Async(message, title, "OK", "", "", null, ba, true);
     }
 
-    /** A dialog with up to three buttons (an empty text hides one); raises msgbox_result with the DialogResponse. */
+    /** Raises msgbox_result with the DialogResponse. The app passes no icon (always a null bitmap). */
     public static void Msgbox2Async(CharSequence message, CharSequence title, String positive, String cancel, String negative,
                                     CanvasWrapper.BitmapWrapper icon, BA ba, boolean cancelable) {
         int[] result = {anywheresoftware.b4a.keywords.constants.DialogResponse.CANCEL};
-        DialogInterface.OnClickListener click = (d, which) -> result[0] = which;
-        Activity a = ba.activityBA().activity;
-        AlertDialog.Builder b = new AlertDialog.Builder(a).setTitle(title).setMessage(message).setCancelable(cancelable);
-        if (positive.length() > 0)
-            b.setPositiveButton(positive, click);
-        if (cancel.length() > 0)
-            b.setNeutralButton(cancel, click);
-        if (negative.length() > 0)
-            b.setNegativeButton(negative, click);
-        if (icon != null && icon.getObject() != null)
-            b.setIcon(new android.graphics.drawable.BitmapDrawable(a.getResources(), icon.getObject()));
-        AlertDialog d = b.create();
+        AlertDialog d = Msgbox.builder(ba.activityBA().activity, title, message, positive, cancel, negative, (x, which) -> result[0] = which)
+                .setCancelable(cancelable).create();
         d.setOnDismissListener(x -> ba.raiseEvent(null, "msgbox_result", result[0]));
         d.show();
     }

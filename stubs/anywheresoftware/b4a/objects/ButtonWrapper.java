@@ -6,10 +6,10 @@ import android.widget.Button;
 import anywheresoftware.b4a.BA;
 
 public class ButtonWrapper extends TextViewWrapper<Button> {
-	@Override
-	public void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
-		if (!keepOldObject)
-			setObject(new Button(ba.context));
-		super.innerInitialize(ba, eventName, true);
-	}
+    @Override
+    public void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
+        if (!keepOldObject)
+            setObject(new Button(ba.context));
+        super.innerInitialize(ba, eventName, true);
+    }
 }

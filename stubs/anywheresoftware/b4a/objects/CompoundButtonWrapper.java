@@ -6,12 +6,12 @@ import android.widget.CheckBox;
 import anywheresoftware.b4a.BA;
 
 public class CompoundButtonWrapper {
-	public static class CheckBoxWrapper extends TextViewWrapper<CheckBox> {
-		@Override
-		public void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
-			if (!keepOldObject)
-				setObject(new CheckBox(ba.context));
-			super.innerInitialize(ba, eventName, true);
-		}
-	}
+    public static class CheckBoxWrapper extends TextViewWrapper<CheckBox> {
+        @Override
+        public void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
+            if (!keepOldObject)
+                setObject(new CheckBox(ba.context));
+            super.innerInitialize(ba, eventName, true);
+        }
+    }
 }

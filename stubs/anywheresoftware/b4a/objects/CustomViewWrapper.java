@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class CustomViewWrapper {
-	/** Puts view where the designer's base panel stands, with its place and size, and drops the panel. */
-	public static void replaceBaseWithView(PanelWrapper base, View view) {
-		ViewGroup parent = (ViewGroup) base.getObject().getParent();
-		int index = parent.indexOfChild(base.getObject());
-		parent.removeView(base.getObject());
-		parent.addView(view, index, base.getObject().getLayoutParams());
-	}
+    /** Puts view where the designer's base panel stands, with its place and size, and drops the panel. */
+    public static void replaceBaseWithView(PanelWrapper base, View view) {
+        ViewGroup parent = (ViewGroup) base.getObject().getParent();
+        int index = parent.indexOfChild(base.getObject());
+        parent.removeView(base.getObject());
+        parent.addView(view, index, base.getObject().getLayoutParams());
+    }
 }

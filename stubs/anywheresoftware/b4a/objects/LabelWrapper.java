@@ -6,10 +6,10 @@ import android.widget.TextView;
 import anywheresoftware.b4a.BA;
 
 public class LabelWrapper extends TextViewWrapper<TextView> {
-	@Override
-	public void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
-		if (!keepOldObject)
-			setObject(new TextView(ba.context));
-		super.innerInitialize(ba, eventName, true);
-	}
+    @Override
+    public void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
+        if (!keepOldObject)
+            setObject(new TextView(ba.context));
+        super.innerInitialize(ba, eventName, true);
+    }
 }

@@ -7,15 +7,15 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 
 public class PanelWrapper extends ViewWrapper<BALayout> {
-	@Override
-	public void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
-		if (!keepOldObject)
-			setObject(new BALayout(ba.context));
-		super.innerInitialize(ba, eventName, true);
-	}
+    @Override
+    public void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
+        if (!keepOldObject)
+            setObject(new BALayout(ba.context));
+        super.innerInitialize(ba, eventName, true);
+    }
 
-	/** Position and size in pixels. */
-	public void AddView(View view, int left, int top, int width, int height) {
-		getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
-	}
+    /** Position and size in pixels. */
+    public void AddView(View view, int left, int top, int width, int height) {
+        getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
+    }
 }

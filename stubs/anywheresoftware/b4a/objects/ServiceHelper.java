@@ -60,7 +60,7 @@ public class ServiceHelper {
         /** The intent for Service_Start: the broadcast a receiver passed on, else the start intent itself. */
         public static IntentWrapper handleStartIntent(Intent intent, ServiceHelper helper, BA processBA) {
             IntentWrapper w = new IntentWrapper();
-            Intent inner = intent == null ? null : intent.getParcelableExtra("b4a_internal_intent");
+            Intent inner = intent.getParcelableExtra("b4a_internal_intent");
             w.setObject(inner != null ? inner : intent);
             return w;
         }

@@ -12,17 +12,10 @@ public class Reflection {
         return ba.activityBA();
     }
 
-    /** Reads the named field of Target, declared in its class or a superclass, whatever its access. */
+    /** Reads the named field declared in Target's class, whatever its access. */
     public Object GetField(String name) throws Exception {
-        for (Class<?> c = Target.getClass(); ; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(Target);
-            } catch (NoSuchFieldException e) {
-                if (c.getSuperclass() == null)
-                    throw e;
-            }
-        }
+        Field f = Target.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(Target);
     }
 }

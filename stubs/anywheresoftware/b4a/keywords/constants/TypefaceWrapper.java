@@ -7,15 +7,15 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
 public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
-	public static final Typeface SANS_SERIF = Typeface.SANS_SERIF;
-	public static final int STYLE_BOLD = Typeface.BOLD;
+    public static final Typeface SANS_SERIF = Typeface.SANS_SERIF;
+    public static final int STYLE_BOLD = Typeface.BOLD;
 
-	public static Typeface CreateNew(Typeface typeface, int style) {
-		return Typeface.create(typeface, style);
-	}
+    public static Typeface CreateNew(Typeface typeface, int style) {
+        return Typeface.create(typeface, style);
+    }
 
-	/** A font file in the assets. */
-	public static Typeface LoadFromAssets(String fileName) {
-		return Typeface.createFromAsset(BA.applicationContext.getAssets(), fileName);
-	}
+    /** A font file in the assets. */
+    public static Typeface LoadFromAssets(String fileName) {
+        return Typeface.createFromAsset(BA.applicationContext.getAssets(), fileName);
+    }
 }

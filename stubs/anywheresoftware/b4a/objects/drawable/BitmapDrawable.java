@@ -7,11 +7,11 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
 public class BitmapDrawable extends AbsObjectWrapper<android.graphics.drawable.BitmapDrawable> {
-	public void Initialize(Bitmap bitmap) {
-		setObject(new android.graphics.drawable.BitmapDrawable(BA.applicationContext.getResources(), bitmap));
-	}
+    public void Initialize(Bitmap bitmap) {
+        setObject(new android.graphics.drawable.BitmapDrawable(BA.applicationContext.getResources(), bitmap));
+    }
 
-	public void setGravity(int gravity) {
-		getObject().setGravity(gravity);
-	}
+    public void setGravity(int gravity) {
+        getObject().setGravity(gravity);
+    }
 }

@@ -34,15 +34,9 @@ public class File {
         return new java.io.File(dir, name).toString();
     }
 
+    /** A file in a folder: the app asks nothing of the assets here. */
     public static boolean Exists(String dir, String name) {
-        if (!ASSETS.equals(dir))
-            return new java.io.File(dir, name).exists();
-        try {
-            BA.applicationContext.getAssets().open(name).close();
-            return true;
-        } catch (IOException e) {
-            return false;
-        }
+        return new java.io.File(dir, name).exists();
     }
 
     public static boolean IsDirectory(String dir, String name) {

@@ -1,4 +1,4 @@
-// Stand-in for B4A's core library: RuntimePermissions, which asks the user for a dangerous permission.
+// Stand-in for B4A's RuntimePermissions library: RuntimePermissions, which asks the user for a dangerous permission.
 package anywheresoftware.b4a.objects;
 
 import android.content.pm.PackageManager;

@@ -1,4 +1,4 @@
-// Stand-in for B4A's core library: StringUtils (URL decoding, the height of wrapped text).
+// Stand-in for B4A's StringUtils library: StringUtils (URL decoding, the height of wrapped text).
 package anywheresoftware.b4a.objects;
 
 import android.text.StaticLayout;

@@ -1,4 +1,4 @@
-// Stand-in for B4A's core library: PackageManagerWrapper, facts about an installed package.
+// Stand-in for B4A's Phone library: PackageManagerWrapper, facts about an installed package.
 package anywheresoftware.b4a.phone;
 
 import android.content.pm.PackageManager;

@@ -1,4 +1,4 @@
-// Stand-in for B4A's core library: Phone, here only PhoneVibrate.
+// Stand-in for B4A's Phone library: Phone, here only PhoneVibrate.
 package anywheresoftware.b4a.phone;
 
 import android.content.Context;

@@ -618,8 +618,8 @@ public static kas.biblememory.main._location[] _masterlist = null;
 	 * Reset to -1 on every call to _start, including calls where firsttime is false.
 	 */
     /**
-     * The group delete scans indices 0 to this value minus 1. For example, 3 scans 0, 1 and 2, and
-     * the -1 set by a reset makes the scan run zero times.
+     * The index of the list's last entry; scans of the list run from 0 to it. For example, 2 scans
+     * 0, 1 and 2, and the -1 set by a reset makes a scan run zero times.
      */
 public static int _masterlistlast = 0;
 /**
@@ -3464,9 +3464,9 @@ return "";
                         // direction does nothing.
                         int version = (int) ((y - _ystart + (x - _xstart)) / 35.0) + _currentlocation.version;
                         if (version > _numberofversions - 1) {
-                            // Wraps past the end by subtracting count - 1. With 5 versions, 9
-                            // becomes 5 and then 1.
-                            for (; version > _numberofversions - 1; version -= _numberofversions - 1) {}
+                            // Wraps past the end by subtracting the count. With 5 versions, 9
+                            // becomes 4 and 5 becomes 0.
+                            for (; version > _numberofversions - 1; version -= _numberofversions) {}
                             if (version > _numberofversions - 1) {
                                 version = 0;
                             }
@@ -4573,19 +4573,19 @@ return "";
 	public static String _seterase() throws Exception {
 		List words = new List();
 		words.Initialize();
-		_stringerase = _stringerase.trim();
+		String rest = _stringerase.trim();
 		// The starting value of 1 keeps _longestword at least 1, even when every word is empty.
 		_longestword = 1;
 		// Split the text into words on spaces
-		int spaceIndex = _stringerase.indexOf(" ");
+		int spaceIndex = rest.indexOf(" ");
 		// Trimming each remainder collapses runs of spaces, so "a  b" yields "a" and "b". An empty
 		// input still yields one empty word.
 		while (spaceIndex > -1) {
-			words.Add(_stringerase.substring(0, spaceIndex).trim());
-			_stringerase = _stringerase.substring(spaceIndex + 1).trim();
-			spaceIndex = _stringerase.indexOf(" ");
+			words.Add(rest.substring(0, spaceIndex).trim());
+			rest = rest.substring(spaceIndex + 1).trim();
+			spaceIndex = rest.indexOf(" ");
 		}
-		words.Add(_stringerase.trim());
+		words.Add(rest.trim());
 		// Contains is indexed by word length too, so the array also reaches the longest word's length.
 		for (int i = 0; i < words.getSize(); i++) _longestword = Math.max(_longestword, BA.ObjectToString(words.Get(i)).length());
 		mostCurrent._worderase = new _w2[Math.max(words.getSize(), _longestword + 1)];
@@ -5171,6 +5171,8 @@ mostCurrent._listviewversions.Initialize(mostCurrent.activityBA,"ListViewVersion
 mostCurrent._listviewhistory.Initialize(mostCurrent.activityBA,"ListViewHistory");
  //BA.debugLine="ListViewGroup.Initialize(Me,\"ListViewGroup\")";
 mostCurrent._listviewgroup.Initialize(mostCurrent.activityBA,"ListViewGroup");
+// Hidden until _navigategroup adds and shows it, so that Back does not find it visible.
+mostCurrent._listviewgroup.setVisible(anywheresoftware.b4a.keywords.Common.False);
  //BA.debugLine="DirectoryList.Initialize";
 mostCurrent._directorylist.Initialize();
  //BA.debugLine="labelchapter.Color=Colors.Transparent";
@@ -6255,8 +6257,8 @@ return "";
                     case 23:
                         state = 30;
                         step33 = 1;
-                        // This inclusive upper limit is why the scan stops at _masterlistlast - 1.
-                        limit33 = main._masterlistlast - 1;
+                        // The limit is inclusive, so the scan reaches the list's last entry.
+                        limit33 = main._masterlistlast;
                         _i = 0;
                         state = 99;
                         continue;
@@ -6536,7 +6538,7 @@ return "";
                         state = 92;
                         File.Delete(File.getDirInternal(), "MasterList.ini");
                         main._groupslist.Clear();
-                        // With -1, later scans bounded by _masterlistlast - 1 run zero times until
+                        // With -1, later scans bounded by _masterlistlast run zero times until
                         // new verses are added.
                         main._masterlistlast = -1;
                         main._currentlocation.Book = 0;
@@ -6933,9 +6935,8 @@ _result = (int) (double)(BA.ObjectToNumber(result[0]));
 if (true) break;
 
 case 31:
-this.state = 34;
-// If the dialog is not confirmed, the current group name stays and the steps below still run with
-// it.
+this.state = 74;
+// A dialog that is not confirmed adds nothing, as Ignore does: straight to the memorise screen.
 if (_result==main._xui.DialogResponse_Positive) { 
 this.state = 33;
 }if (true) break;

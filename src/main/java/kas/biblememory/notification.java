@@ -71,9 +71,7 @@ String book = main._books[Integer.parseInt(ref[0])][Integer.parseInt(ref[1])+100
 text = "Review "+(book.equals("") ? "" : book+" ")+ref[2]+":"+ref[3];
  };
 NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-if (android.os.Build.VERSION.SDK_INT >= 26) { 
 manager.createNotificationChannel(new NotificationChannel("review","Daily review",NotificationManager.IMPORTANCE_DEFAULT));
- };
 // A tap starts main afresh, so its _start finds notified.txt and opens on the review verse.
 Intent open = new Intent(context,main.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 manager.notify(1,new NotificationCompat.Builder(context,"review")

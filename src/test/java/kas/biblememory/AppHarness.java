@@ -98,7 +98,7 @@ public abstract class AppHarness {
         settle();
     }
 
-    /** What Android does with a started service: creates it (once) and hands it the start command. */
+    /** What Android does with a started service: here a new instance for each start, handed its start command. */
     protected void startServices() {
         Intent i;
         while ((i = shadowOf(app).getNextStartedService()) != null) {
@@ -145,6 +145,18 @@ public abstract class AppHarness {
         for (int i = 0; i < g.getChildCount(); i++)
             b.append(i > 0 ? "|" : "").append(((TextView) g.getChildAt(i)).getText());
         return b.toString();
+    }
+
+    /** The texts of a list's rows, in order. */
+    protected static java.util.List<String> rows(ListView lv) {
+        java.util.List<String> l = new ArrayList<>();
+        for (int i = 0; i < lv.getCount(); i++) l.add(row(lv, i));
+        return l;
+    }
+
+    /** A file in the app's internal folder. */
+    protected java.io.File file(String name) {
+        return new java.io.File(app.getFilesDir(), name);
     }
 
     /** Taps the toolbar's navigation button (the hamburger, or the up arrow). */

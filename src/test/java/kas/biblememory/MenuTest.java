@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Process;
 import android.view.KeyEvent;
-import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -16,10 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The menu's Reset and About, and the Back key. */
 public class MenuTest extends AppHarness {
-    File file(String name) {
-        return new File(app.getFilesDir(), name);
-    }
-
     void menu(main m, int row) {
         hamburger(m);
         itemClick(m._lvmenu.getObject(), row);
@@ -92,13 +87,13 @@ public class MenuTest extends AppHarness {
         hamburger(m);
         back(m);
         assertFalse(m._sm.getVisible());
+        menu(m, 10);
+        back(m);
+        assertFalse(m._panelabout.getVisible());
         menu(m, 5);
         assertTrue(m._listviewgroup.getVisible());
         back(m);
         assertFalse(m._listviewgroup.getVisible());
-        menu(m, 10);
-        back(m);
-        assertFalse(m._panelabout.getVisible());
         assertFalse(ShadowProcess.wasKilled(Process.myPid()));
         back(m);
         assertEquals("To exit the application, click the Back button again", ShadowToast.getTextOfLatestToast());

@@ -15,8 +15,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
+import java.util.stream.Collectors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -28,13 +27,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 3 and 4 (first-run setup from the bundled modules or a folder picked on the phone); the ini rules. */
 public class SetupTest extends AppHarness {
     private static final Charset CP1251 = Charset.forName("windows-1251");
-
-    private static java.util.List<String> rows(ListView lv) {
-        java.util.List<String> l = new ArrayList<>();
-        for (int i = 0; i < lv.getCount(); i++) l.add(row(lv, i));
-        Collections.sort(l);
-        return l;
-    }
 
     /** A module ini in the app's "Key = value" form; each short name is one book with two chapters. */
     private static String ini(String head, String... shortNames) {
@@ -86,7 +78,7 @@ public class SetupTest extends AppHarness {
         ListView lv = m._listviewversions.getObject();
         assertTrue(lv.isShown());
         assertEquals(java.util.Arrays.asList("ESV|Sample Text in English", "RST|Образец текста на русском языке",
-                "UKR|Зразок тексту українською мовою"), rows(lv));
+                "UKR|Зразок тексту українською мовою"), rows(lv).stream().sorted().collect(Collectors.toList()));
     }
 
     @Test
@@ -112,7 +104,8 @@ public class SetupTest extends AppHarness {
             }
             main m = pickFolder("content://com.android.externalstorage.documents/tree/7E57-A11A%3ABible");
             ListView lv = m._listviewversions.getObject();
-            assertEquals(java.util.Arrays.asList("PRB|Пробный перевод", "ZIP|Zipped Sample"), rows(lv));
+            assertEquals(java.util.Arrays.asList("PRB|Пробный перевод", "ZIP|Zipped Sample"),
+                    rows(lv).stream().sorted().collect(Collectors.toList()));
 
             for (int i = 0; i < 2; i++) {
                 if (i > 0) {

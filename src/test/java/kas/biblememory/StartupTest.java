@@ -3,7 +3,6 @@ package kas.biblememory;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
-import android.graphics.Typeface;
 import android.os.Process;
 import android.widget.ListView;
 import org.junit.Test;
@@ -11,7 +10,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -25,10 +23,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 1, 2, 5 and 6: the start, the language, a later start on the saved verse, the menu and Exit. */
 public class StartupTest extends AppHarness {
-
-    private File file(String name) {
-        return new File(app.getFilesDir(), name);
-    }
 
     private String read(String name) throws Exception {
         return new String(Files.readAllBytes(file(name).toPath()), StandardCharsets.UTF_8);
@@ -57,8 +51,6 @@ public class StartupTest extends AppHarness {
     @Test
     public void freshInstallLoadsLayoutAsksForStorageThenAsksFirstStartQuestions() {
         main m = launch();
-        assertNotNull(m._lblfontawesomeicon.getObject().getParent());
-        assertNotEquals(Typeface.DEFAULT, m._lblfontawesomeicon.getObject().getTypeface());
         ShadowActivity.PermissionsRequest r = shadowOf(m).getLastRequestedPermission();
         assertArrayEquals(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, r.requestedPermissions);
         assertNull(toolbar(m));

@@ -23,7 +23,7 @@ public class VerseListTest extends AppHarness {
     private static final int CURRENT = 0, NEW = 1, OTHER = 2, MASTER = 3, IGNORE = 4;
 
     private List<String> lines(String name) throws Exception {
-        File f = new File(app.getFilesDir(), name);
+        File f = file(name);
         return f.exists() ? Files.readAllLines(f.toPath()) : new ArrayList<>();
     }
 
@@ -96,7 +96,7 @@ public class VerseListTest extends AppHarness {
         add(m, MASTER, null);
         assertEquals(Arrays.asList("0=" + ref(1, 1)), lines("master.map"));
         assertEquals("Master only", main._masterlist[0].Group);
-        assertFalse(new File(app.getFilesDir(), "Master only.map").exists());
+        assertFalse(file("Master only.map").exists());
 
         click(m._laverseforward.getObject());
         add(m, IGNORE, null);
@@ -114,12 +114,6 @@ public class VerseListTest extends AppHarness {
         android.app.AlertDialog d = (android.app.AlertDialog) dialog();
         List<String> l = new ArrayList<>();
         for (int i = 0; i < d.getListView().getCount(); i++) l.add(String.valueOf(d.getListView().getAdapter().getItem(i)));
-        return l;
-    }
-
-    private static List<String> rows(ListView lv) {
-        List<String> l = new ArrayList<>();
-        for (int i = 0; i < lv.getCount(); i++) l.add(row(lv, i));
         return l;
     }
 
@@ -146,12 +140,17 @@ public class VerseListTest extends AppHarness {
         assertEquals(Arrays.asList("Psalms", "Hymns"), lines("Groups.ini"));
         assertEquals("Hymns", main._currentgroupname);
 
+        click(m._laverseforward.getObject());
+        click(m._laverseforward.getObject());
+        add(m, OTHER, null); // Genesis 1:3 to Psalms, as the list's last verse
+
         hamburger(m);
         itemClick(m._lvmenu.getObject(), 4); // Delete a Group
         item(0);
         assertEquals(Arrays.asList("Hymns"), lines("Groups.ini"));
-        assertFalse(new File(app.getFilesDir(), "Psalms.map").exists());
+        assertFalse(file("Psalms.map").exists());
         assertEquals("Master only", lines("MasterList.ini").get(5));
+        assertEquals("Master only", lines("MasterList.ini").get(19));
         assertEquals("Group deleted; verses are still in Full list", ShadowToast.getTextOfLatestToast());
     }
 

@@ -66,8 +66,9 @@ public class VerseListTest extends AppHarness {
     public void addVerseToANewGroupTheCurrentGroupAndAnotherGroup() throws Exception {
         main m = installed();
         click(m._labelgo.getObject());
-        assertEquals(5, shadowList().size());
-        assertEquals("Add to Current Group ()", shadowList().get(0));
+        List<String> options = rows(((android.app.AlertDialog) dialog()).getListView());
+        assertEquals(5, options.size());
+        assertEquals("Add to Current Group ()", options.get(0));
         item(NEW);
         typeName(m, "Psalms");
         assertTrue(m._panelmemverse.getVisible());
@@ -108,13 +109,6 @@ public class VerseListTest extends AppHarness {
         click(m._labelgo.getObject());
         assertNull(dialog());
         assertTrue(m._panelmemverse.getVisible());
-    }
-
-    private List<String> shadowList() {
-        android.app.AlertDialog d = (android.app.AlertDialog) dialog();
-        List<String> l = new ArrayList<>();
-        for (int i = 0; i < d.getListView().getCount(); i++) l.add(String.valueOf(d.getListView().getAdapter().getItem(i)));
-        return l;
     }
 
     @Test

@@ -48,10 +48,9 @@ public class CountDownTimerViewWrapper extends ViewWrapper<CountDownTimerView> i
                 BA.cul);
         setObject(_obj);
         innerInitialize(ba, lowerEventName, true);
-        // The timer listener is only attached when the tick event sub exists
-        if (ba.subExists(lowerEventName + "_ontick")) {
-            // One listener carries both events, so _onfinish is raised only when an _ontick sub
-            // also exists.
+        // The timer listener is attached when the tick or the finish event sub exists; one
+        // listener carries both events, and a missing sub is skipped.
+        if (ba.subExists(lowerEventName + "_ontick") || ba.subExists(lowerEventName + "_onfinish")) {
             getObject().setOnTimerListener(new CountDownTimerView.TimerListener() {
                 @Override
                 public void onTick(long l) {

@@ -1436,7 +1436,7 @@ for (int position = 1; position <= 79; position = (bookNumber == 66 ? 80 : posit
             bookNumber = 13;
         } else if (name.contains("2Chr")) {
             bookNumber = 14;
-        } else if (name.contains("Ezr") && (!name.contains("2E") || !name.contains("3E"))) {
+        } else if (name.contains("Ezr") && (!name.contains("2E") && !name.contains("3E"))) {
             bookNumber = 15;
         } else if (name.contains("Neh")) {
             bookNumber = 16;
@@ -3075,13 +3075,17 @@ _toread = _toread.substring((int) (0),_pos);};
 // Each link is removed together with its text.
 _pos = _toread.indexOf("<a href");
 while (_pos != -1) {
-_m = _toread.indexOf("</a>",_pos)+3;
+_m = _toread.indexOf("</a>",_pos);
 if (_m>-1) { 
+_m = (int) (_m+3);
 if (_pos==0) { 
 _toread = _toread.substring((int) (_m+1));
  }else {
 _toread = _toread.substring((int) (0),(int) (_pos-1))+_toread.substring((int) (_m+1));
  };
+ }else {
+// A link without its closing tag ends the removal; the text from it on stays as it is.
+if (true) break;
  };
 _pos = _toread.indexOf("<a href");
  }
@@ -3851,7 +3855,9 @@ return "";
 			tr.Initialize2(File.OpenInput(_bqdir + BA.ObjectToString(mostCurrent._directorylist.Get(i)),
 					"Bibleqt.ini").getObject(), _cp);
 			String mystring = tr.ReadAll();
-			if (!mystring.contains("\u00ef\u00bb\u00bf") && !mystring.contains("utf")) {
+			tr.Close();
+			// A UTF-8 byte-order mark reads as "\u043f\u00bb\u0457" in windows-1251.
+			if (!mystring.contains("\u043f\u00bb\u0457") && !mystring.toLowerCase().contains("utf")) {
 				_cp = "windows-1251";
 			} else {
 				_cp = "UTF-8";
@@ -3859,6 +3865,7 @@ return "";
 			tr.Initialize2(File.OpenInput(_bqdir + BA.ObjectToString(mostCurrent._directorylist.Get(i)),
 					"Bibleqt.ini").getObject(), _cp);
 			lines = tr.ReadList();
+			tr.Close();
 			_textsini[i].Address = _bqdir + BA.ObjectToString(mostCurrent._directorylist.Get(i));
 		} else {
 			_textsini[i].Address = myname;
@@ -4005,7 +4012,10 @@ return "";
 				tr.Close();
 			} catch (Exception e) {
 				processBA.setLastException(e);
-				// An unreadable file is discarded
+				// An unreadable file is closed and discarded
+				if (tr.IsInitialized()) {
+					tr.Close();
+				}
 				File.Delete(File.getDirInternal(), "CurrentLocation");
 			}
 		}
@@ -4053,13 +4063,13 @@ return "";
 	}
 
 	/**
-	 * Removes master-list entry index and closes the gap. Each pass reads counter + 1 up to
-	 * _masterlistlast, so the last index must stay below 500.
+	 * Removes master-list entry index and closes the gap. Each pass reads counter + 1, up to
+	 * _masterlistlast itself, so a full list of 501 entries reads no slot past the end.
 	 */
 	public static String _removeverse(Object index, boolean isCurrent) throws Exception {
 		int limit = _masterlistlast;
 		// Shift the following entries down over the removed one
-		for (int counter = (int) BA.ObjectToNumber(index); counter <= limit; counter++) {
+		for (int counter = (int) BA.ObjectToNumber(index); counter < limit; counter++) {
 			_masterlist[counter].Book = _masterlist[counter + 1].Book;
 			_masterlist[counter].chapter = _masterlist[counter + 1].chapter;
 			_masterlist[counter].verse = _masterlist[counter + 1].verse;
@@ -4759,6 +4769,7 @@ _s = _unzip(_currentlocation);
  }else {
 _reader.Initialize2(File.OpenInput(_directory,_htmlfilename).getObject(),_textsini[_currentlocation.version].Codepage);
 _s = _reader.ReadAll();
+_reader.Close();
  };
 // Must run before the display and verse steps, which rely on _tempcontent and _tempverse.
 _tempcontent = _modifytext(_s,(byte) (0));
@@ -4891,11 +4902,12 @@ _foldersstack.Initialize();
 _upitem.Initialize();
  //BA.debugLine="GroupsList.Initialize";
 _groupslist.Initialize();
+ };
+// Dialog is an activity global, so each new activity, a recreated one too, initialises its own.
  //BA.debugLine="Dialog.Initialize(Activity)";
 mostCurrent._dialog._initialize(mostCurrent.activityBA,(anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (mostCurrent._activity.getObject()))));
  //BA.debugLine="Dialog.Title = \"Create New Group\"";
 mostCurrent._dialog._title = "Create New Group";
- };
  //BA.debugLine="For i = 0 To 50";
 {
 // The loop condition handles both step directions. With a step of 1 it reduces to i <= limit, so
@@ -5642,9 +5654,9 @@ return "";
                                 mostCurrent._worderase[k].Selected = false;
                             } else {
                                 mostCurrent._worderase[k].Selected = true;
+                                anySelected = 1;
                             }
                             k++;
-                            anySelected = 1;
                         }
                         break;
                     }
@@ -5799,12 +5811,15 @@ return "";
         _arch.UnZipFiles(processBA, _directory, zipName, File.getDirInternalCache(), entries, "e");
         String text;
         if (File.Exists(File.getDirInternalCache() + "/" + folder, _htmlfilename)) {
-            // Texts not flagged Unicode are decoded as windows-1251.
+            // Texts not flagged Unicode are decoded as windows-1251, the others as UTF-8.
             if (!_textsini[location.version].Unicode) {
                 _cp = "windows-1251";
+            } else {
+                _cp = "UTF-8";
             }
             reader.Initialize2(File.OpenInput(File.getDirInternalCache() + "/" + folder, _htmlfilename).getObject(), _cp);
             text = reader.ReadAll();
+            reader.Close();
             File.Delete(File.getDirInternalCache(), entries[0]);
         } else {
             // This text is returned in place of the book contents, so callers get no exception
@@ -5950,7 +5965,7 @@ return "";
                     case 3:
                         {
                             state = 4;
-                            File.OpenInput(File.getDirInternal(), "language.txt");
+                            File.OpenInput(File.getDirInternal(), "language.txt").Close();
                             _langcheck = File.ReadString(File.getDirInternal(), "language.txt");
                             continue;
                         }
@@ -6242,8 +6257,8 @@ return "";
                         state = 98;
                         break;
                     case 20:
-                        state = 58;
-                        // -3 is the cancel response
+                        // -3 is the cancel response, which deletes nothing and reports nothing
+                        state = 95;
                         if (_index != -3) {
                             state = 22;
                         }
@@ -6705,6 +6720,8 @@ return "";
 
                     case 15:
                         this.state = 16;
+                        // The shortened list is saved, as an added verse is.
+                        parent._savesettings1();
                         if (true) break;
 
                     case 16:
@@ -7361,7 +7378,7 @@ if (true) break;
 
 case 19:
 this.state = 22;
-_txt.replace("/primary","");
+_txt = _txt.replace("/primary","");
  if (true) break;
 
 case 22:
@@ -7377,7 +7394,7 @@ if (true) break;
 
 case 25:
 this.state = 28;
-_txt.replace("/home//","/Documents");
+_txt = _txt.replace("/home/","/Documents/");
  if (true) break;
 
 case 28:
@@ -7478,7 +7495,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"rsv59_1thessalonians.htm",parent._bqdir,"rsv59_1thessalonians.htm");
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"rsv60_2thessalonians.htm",parent._bqdir,"rsv60_2thessalonians.htm");
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"rsv61_1timothy.htm",parent._bqdir,"rsv61_1timothy.htm");
-anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"rsv62_2timothy.htm",parent._bqdir,"rus62_2timothy.htm");
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"rsv62_2timothy.htm",parent._bqdir,"rsv62_2timothy.htm");
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"rsv63_titus.htm",parent._bqdir,"rsv63_titus.htm");
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"rsv64_philemon.htm",parent._bqdir,"rsv64_philemon.htm");
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"rsv65_hebrews.htm",parent._bqdir,"rsv65_hebrews.htm");
@@ -7763,6 +7780,7 @@ case 60:
 this.state = 61;
 _readini.Initialize((java.io.InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(parent._bqdir+BA.ObjectToString(mostCurrent._directorylist.Get(_i)),"Bibleqt.ini").getObject()));
 _temp = _readini.ReadAll();
+_readini.Close();
  if (true) break;
 
 case 61:
@@ -8059,8 +8077,8 @@ _f = anywheresoftware.b4a.keywords.Common.File.Combine(_h1.substring(parent._bqd
 
 case 121:
 this.state = 126;
-// This is a case-sensitive test for the lowercase text "utf" anywhere in the raw ini.
-if (_temp.contains("utf")) { 
+// The text "utf", in any case, anywhere in the raw ini marks a UTF-8 ini.
+if (_temp.toLowerCase().contains("utf")) { 
 this.state = 123;
 }else {
 this.state = 125;
@@ -8081,6 +8099,7 @@ parent._cp = "windows-1251";
 // does not change _cp.
 _readini.Initialize2((java.io.InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),_testfile).getObject()),parent._cp);
 _list1 = _readini.ReadList();
+_readini.Close();
 parent._read_ini(_totalversions-1,false,true,_list1,_f);
  if (true) break;
 
@@ -8150,7 +8169,7 @@ if (true) break;
 
 case 145:
 this.state = 148;
-// With no version found, a message is shown and the application exits.
+// With no version found, a message is shown and the application exits once it is closed.
 if (parent._numberofversions==0) { 
 this.state = 147;
 }
@@ -8159,6 +8178,11 @@ if (true) break;
 case 147:
 this.state = 148;
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence(_problemessage),BA.ObjectToCharSequence(parent._attention),processBA);
+anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, null);
+this.state = 163;
+return;
+case 163:
+this.state = 148;
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  if (true) break;
 
@@ -8268,6 +8292,7 @@ case 3:
 this.state = 14;
 this.catchState = 5;
 _listini = _readini.ReadList();
+_readini.Close();
 // Settings are positional, so moving an entry shifts every later field. Entries 30-35, 40-45 and
 // 50 are not read here.
 main._numberofversions = (int) (BA.ObjectToNumber(_listini.Get(0)));
@@ -8351,9 +8376,9 @@ File.Delete(File.getDirInternal(),"language.txt");
 continue;
 
 case 12:
-this.state = 13;
-// The current activity is finished and a new instance started, so the settings are read again from
-// scratch.
+// The current activity is finished and a new instance started, which sets up again from scratch,
+// so this routine ends here.
+this.state = -1;
 main.mostCurrent._activity.Finish();
 Common.StartActivity(main.processBA,main.getObject());
 continue;
@@ -8381,6 +8406,7 @@ this.state = 18;
 this.catchState = 27;
 _readini.Initialize(File.OpenInput(File.getDirInternal(),"bqreader2.ini").getObject());
 _listini = _readini.ReadList();
+_readini.Close();
 // number of list entries per text
 _z = 395;
 continue;
@@ -8981,9 +9007,11 @@ continue;
 					break;
 				case 27:
 					state = 28;
-					// Only reached when the file is missing. The version is advanced by one, but
-					// _directory and _htmlfilename stay as they are.
+					// Only reached when the file is missing. The version is advanced by one, and
+					// the next version's file is checked.
 					_templocation.version = _templocation.version + 1;
+					_directory = _textsini[_templocation.version].Address;
+					_htmlfilename = _books[_templocation.version][_templocation.Book];
 					continue;
 				case 28:
 					state = 47;

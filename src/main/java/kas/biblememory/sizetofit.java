@@ -159,6 +159,8 @@ _fontsizemax = _fontsize;
 // If a bound reached 1 or 500, the search is skipped and the last size tried stays on the label.
 if (_fontsizemin>1 && _fontsizemax<500) { 
 _i = 0;
+// The lower bound fits; each probe that fits replaces it, and the last one is kept on the label.
+_fontsize = _fontsizemin;
 // Binary search between the bounds to a tenth of a point
 while (Common.Floor((10*_fontsizemin))<=Common.Floor((10*_fontsizemax)) && _i<=20) {
 _width = (float) (_fontsizemin+((double)(_fontsizemax-_fontsizemin))/(double)2);
@@ -168,11 +170,14 @@ _sizetofitwidth(_ba,_lbl,_origwidth);
 if (_lbl.getHeight()>=_origheight) { 
 _fontsizemax = (float) (_width-0.1);
  }else {
+_fontsize = _width;
 _fontsizemin = (float) (_width+0.1);
  };
 _i++;
  }
 ;
+_setfontsize(_ba,_lbl,_fontsize);
+_sizetofitwidth(_ba,_lbl,_origwidth);
 if (_i>20) { 
 Common.LogImpl("711599921","WARNING: Exceeded 20 iterations: " +Common.SmartStringFormatter("",(Object)(_fontsizemin))+ " <= " +Common.SmartStringFormatter("",(Object)(_width))+ " <= " +Common.SmartStringFormatter("",(Object)(_fontsizemax))+ ")",0);};
  };
@@ -181,8 +186,8 @@ Common.LogImpl("711599921","WARNING: Exceeded 20 iterations: " +Common.SmartStri
 return "";
 }
 /**
- * Finds the width whose wrapped text is just under the given height. Zero takes the label's
- * current height. A negative height also narrows the final width while keeping that height.
+ * Finds the width whose wrapped text reaches, or is just under, the given height. Zero takes the
+ * label's current height. A negative height also narrows the final width while keeping that height.
  */
 public static String  _sizetofitheight(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.LabelWrapper _lbl,float _height) throws Exception{
 float _targetheight = 0f;
@@ -225,6 +230,7 @@ while (Common.Floor(_minwidth)<=Common.Floor(_maxwidth) && _i<=20) {
 _width = (float) (_minwidth+((double)(_maxwidth-_minwidth))/(double)2);
 _sizetofitwidth(_ba,_lbl,_width);
 if (_lbl.getHeight()==_targetheight) { 
+_bestwidth = _width;
 break;
  }else if(_lbl.getHeight()<_targetheight) { 
 _maxwidth = (float) (_width-1);

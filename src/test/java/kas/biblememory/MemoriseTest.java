@@ -11,7 +11,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.PriorityQueue;
+import anywheresoftware.b4a.objects.LabelWrapper;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.*;
 
@@ -74,6 +76,21 @@ public class MemoriseTest extends AppHarness {
         click(m._lamemerase.getObject()); // a second run on the same screen goes as the first
         assertEquals(verse.trim(), m._labelmemverse.getText().toString());
         assertEquals(stages, eraseStages(m));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text measures
+    public void fittedFontKeepsTheVerseInsideItsLabel() throws Exception {
+        main m = launch();
+        String[] words = "A blue kettle sings on the warm stove and the library keeps its windows open in summer while the market fills with voices".split(" ");
+        for (int n = 1; n <= words.length; n++) {
+            LabelWrapper l = new LabelWrapper();
+            l.Initialize(m.activityBA, "");
+            m._activity.AddView(l.getObject(), 0, 0, 300, 400);
+            sizetofit._sizefonttofit(m.activityBA, l, String.join(" ", java.util.Arrays.copyOf(words, n)));
+            assertTrue(n + " words: " + l.getHeight(), l.getHeight() <= 400);
+            l.RemoveView();
+        }
     }
 
     /** Drags the word labels onto the blinking placeholder, in the order given. */

@@ -113,6 +113,20 @@ public class ReadingTest extends AppHarness {
     }
 
     @Test
+    public void aMissingBookFileOpensTheNextVersionsBook() {
+        main m = installed();
+        hamburger(m);
+        itemClick(m._lvmenu.getObject(), 1); // Versions
+        itemClick(m._listviewversions.getObject(), 0);
+        assertTrue(new File(main._textsini[0].Address, main._books[0][1]).delete());
+        click(m._labelchapter.getObject()); // Genesis 2, from the same file
+        assertNull(dialog());
+        assertEquals(1, main._currentlocation.version);
+        assertEquals(main._textsini[1].Shortname, toolbar(m).getSubtitle().toString());
+        assertTrue(title(m).endsWith(" 2:1"));
+    }
+
+    @Test
     public void verseArrowsStepThroughTheChapterAndStopAtItsEnds() {
         main m = installed();
         click(m._laverseback.getObject());
@@ -162,5 +176,9 @@ public class ReadingTest extends AppHarness {
         chapter(3);
         assertEquals(1, main._numberofverses);
         assertEquals("Third chapter only verse of words. A paragraph without a number. ", main._versesbare[1].replaceAll("\\s+", " "));
+
+        main._currentlocation.chapter = 1; // a link whose closing tag is missing
+        assertTrue(main._modifytext("<BODY>\n<h4>Chapter 1</h4>\n<p>1 Words and <a href=\"#n\">a note.\n", (byte) 1)
+                .contains("Words and"));
     }
 }

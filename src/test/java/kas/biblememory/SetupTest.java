@@ -73,7 +73,7 @@ public class SetupTest extends AppHarness {
             assertEquals(v, 67, new File(bq, v).list().length);
             assertTrue(v, new File(bq, v + "/Bibleqt.ini").isFile());
         }
-        assertTrue(new File(bq, "RST/rus62_2timothy.htm").isFile());
+        assertTrue(new File(bq, "RST/rsv62_2timothy.htm").isFile());
         assertTrue(new File(bq, "ukr/Revelation.htm").isFile());
         ListView lv = m._listviewversions.getObject();
         assertTrue(lv.isShown());
@@ -100,7 +100,7 @@ public class SetupTest extends AppHarness {
                         + "VerseSign = <p>\nDefaultEncoding = utf-8\nOldTestament = Y\nNewTestament = Y\n", "Gen")
                         .getBytes(StandardCharsets.UTF_8));
                 z.putNextEntry(new ZipEntry("Zipped/b1.htm"));
-                z.write(String.format(BOOK, "Zipped", "Words").getBytes(StandardCharsets.UTF_8));
+                z.write(String.format(BOOK, "Архив", "Слова").getBytes(StandardCharsets.UTF_8));
             }
             main m = pickFolder("content://com.android.externalstorage.documents/tree/7E57-A11A%3ABible");
             ListView lv = m._listviewversions.getObject();
@@ -114,7 +114,7 @@ public class SetupTest extends AppHarness {
                 }
                 itemClick(lv, i);
                 String verse = m._laverse.getObject().getText().toString();
-                assertTrue(verse, verse.contains(row(lv, i).startsWith("PRB") ? "Слово one." : "Zipped one."));
+                assertTrue(verse, verse.contains(row(lv, i).startsWith("PRB") ? "Слово one." : "Архив one."));
             }
         } finally {
             delete(root);
@@ -123,15 +123,23 @@ public class SetupTest extends AppHarness {
 
     @Test
     public void pickedFolderWithoutModulesSaysSoAndExits() throws Exception {
-        File root = storage("0/primary/Empty");
+        File root = storage("0/Empty"), documents = storage("0/Documents/Empty");
         try {
             new File(root, "Photos").mkdir();
             Files.write(new File(root, "notes.txt").toPath(), "Bible = Y".getBytes(StandardCharsets.UTF_8));
             pickFolder("content://com.android.externalstorage.documents/tree/primary%3AEmpty");
+            assertEquals("/storage/0/Empty/", main._bqdir);
             assertTrue(message(dialog()).startsWith("No BibleQuote modules were found! Closing program!"));
+            assertFalse(ShadowProcess.wasKilled(Process.myPid())); // not before the message is read
+            button(BUTTON_POSITIVE);
             assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+
+            newProcess(); // the home root is the Documents folder
+            pickFolder("content://com.android.externalstorage.documents/tree/home%3AEmpty");
+            assertEquals("/storage/0/Documents/Empty/", main._bqdir);
         } finally {
             delete(root);
+            delete(documents);
         }
     }
 
@@ -176,6 +184,18 @@ public class SetupTest extends AppHarness {
         readIni(2, ini("BibleShortName = ALL\nOldTestament = Y\nNewTestament = Y\n", "Gen"));
         assertEquals(7, main._textsini[2].Contents);
         assertTrue(main._textsini[2].ScrollOT && main._textsini[2].ScrollNT);
+
+        // A folder module's ini in UTF-8 with a byte-order mark and the encoding named in capitals
+        File bom = new File(app.getFilesDir(), "Bom");
+        bom.mkdir();
+        Files.write(new File(bom, "Bibleqt.ini").toPath(), ("\ufeffBible = Y\nBibleName = Проба\nDefaultEncoding = UTF-8\n")
+                .getBytes(StandardCharsets.UTF_8));
+        main._bqdir = app.getFilesDir() + "/";
+        main.mostCurrent._directorylist.Initialize();
+        main.mostCurrent._directorylist.Add("Bom");
+        main._read_ini(0, false, false, null, "");
+        assertEquals("Проба", main._textsini[0].Fullname);
+        assertEquals("UTF-8", main._textsini[0].Codepage);
     }
 
     @Test

@@ -149,6 +149,19 @@ public class VerseListTest extends AppHarness {
     }
 
     @Test
+    public void aRecreatedScreenStillCreatesAGroup() throws Exception {
+        installed();
+        controller.recreate(); // a rotation, say
+        settle();
+        main m = controller.get();
+        button(BUTTON_NEGATIVE); // nothing was saved yet, so the first-start question comes again
+        hamburger(m);
+        itemClick(m._lvmenu.getObject(), 3); // Create a new Group
+        typeName(m, "Hymns");
+        assertEquals(Arrays.asList("Hymns"), lines("Groups.ini"));
+    }
+
+    @Test
     public void fullListShowsEveryVerseAndALongClickDeletesOne() throws Exception {
         main m = installed();
         add(m, NEW, "Psalms");
@@ -176,6 +189,7 @@ public class VerseListTest extends AppHarness {
         itemClick(m._lvmenu.getObject(), 5);
         assertEquals(Arrays.asList("Click to view; hold to delete", "Genesis 1:1 (Psalms)", "Genesis 1:3 (Master only)"), rows(lv));
         assertEquals(1, main._masterlistlast);
+        assertEquals(Arrays.asList("1"), lines("MasterListNumber")); // saved at once
     }
 
     @Test
@@ -211,5 +225,11 @@ public class VerseListTest extends AppHarness {
         assertEquals(41, main._currentlocation.Book);
         assertEquals(4, main._currentlocation.verse);
         assertEquals("Hymns", main._currentgroupname);
+
+        main._masterlistlast = 500; // a full list: 501 entries
+        main._masterlist[500].reference = "last";
+        main._removeverse(499, false);
+        assertEquals(499, main._masterlistlast);
+        assertEquals("last", main._masterlist[499].reference);
     }
 }

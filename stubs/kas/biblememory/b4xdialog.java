@@ -14,6 +14,7 @@ import android.widget.TextView;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.keywords.constants.DialogResponse;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
 
 public class b4xdialog {
@@ -54,7 +55,7 @@ public class b4xdialog {
         LinearLayout buttons = new LinearLayout(c);
         buttons.setGravity(Gravity.END);
         Object[] texts = {cancel, no, yes};
-        int[] results = {-3, -2, -1};
+        int[] results = {DialogResponse.CANCEL, DialogResponse.NEGATIVE, DialogResponse.POSITIVE};
         for (int i = 0; i < texts.length; i++) {
             String text = String.valueOf(texts[i]);
             if (text.length() == 0)

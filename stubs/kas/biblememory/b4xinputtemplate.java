@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.constants.DialogResponse;
 import anywheresoftware.b4a.objects.LabelWrapper;
 
 public class b4xinputtemplate {
@@ -22,7 +23,7 @@ public class b4xinputtemplate {
         base = new LinearLayout(c);
         base.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(c);
-        _lbltitle = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), title);
+        _lbltitle = AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), title);
         field = new EditText(c);
         field.setSingleLine(true);
         base.addView(title);
@@ -37,9 +38,9 @@ public class b4xinputtemplate {
         return base;
     }
 
-    /** result: -1 OK, -2 no, -3 cancel. */
+    /** result: the DialogResponse of the button that closed the dialog. */
     void dialogClosed(int result) {
-        if (result == -1)
+        if (result == DialogResponse.POSITIVE)
             _text = field.getText().toString();
     }
 }

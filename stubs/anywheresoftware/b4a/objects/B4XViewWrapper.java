@@ -20,7 +20,7 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
     }
 
     public static class XUI {
-        public final int DialogResponse_Positive = -1;
+        public final int DialogResponse_Positive = anywheresoftware.b4a.keywords.constants.DialogResponse.POSITIVE;
     }
 
     public static class B4XBitmapWrapper extends AbsObjectWrapper<Bitmap> {

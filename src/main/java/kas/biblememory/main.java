@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
+import android.view.MotionEvent;
 import android.view.MenuItem;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
@@ -217,7 +218,7 @@ public class main extends AppCompatActivity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // Called through reflection and only on API 11 or higher. A failure is only printed, and
         // the menu is then not rebuilt here.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -258,12 +259,11 @@ public class main extends AppCompatActivity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so the item shows in the bar only
-				        // when there is space for it.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // The item shows in the bar only when there is space for it.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -331,8 +331,7 @@ public class main extends AppCompatActivity implements B4AActivity{
             // activity.
             Boolean result = (Boolean) main.processBA.raiseEvent2(main.this._activity, false, "activity_keypress", false, keyCode);
             if (result != null && !result) {
-                // KEYCODE_BACK
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     main.this.finish();
                     handled = true;
                 }
@@ -399,7 +398,7 @@ public class main extends AppCompatActivity implements B4AActivity{
             }
             if (onKeySubExist) {
                 // the back key is handled asynchronously on newer devices
-                if (kc == 4 && Build.VERSION.SDK_INT >= 18) {
+                if (kc == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     HandleKeyDelayed delayed = new HandleKeyDelayed();
                     delayed.kc = kc;
                     BA.handler.post(delayed);
@@ -511,9 +510,9 @@ public class main extends AppCompatActivity implements B4AActivity{
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         for (int index = 0; index < permissions.length; index++) {
-            // permissions and grantResults are parallel arrays. A grant result of 0 is
-            // PERMISSION_GRANTED, and each permission raises its own event.
-            Object[] eventArgs = {permissions[index], grantResults[index] == 0};
+            // permissions and grantResults are parallel arrays, and each permission raises its own
+            // event.
+            Object[] eventArgs = {permissions[index], grantResults[index] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, eventArgs);
         }
     }
@@ -1217,8 +1216,7 @@ public static void _activity_permissionresult(String _permission, boolean _resul
 }
 
 public static boolean _activity_keypress(int _keycode) throws Exception{
-// KEYCODE_BACK
-if (_keycode == 4) {
+if (_keycode == KeyEvent.KEYCODE_BACK) {
     if (mostCurrent._sm.getVisible()) {
         mostCurrent._sm.HideMenus();
     } else if (mostCurrent._listviewgroup.getVisible()) {
@@ -1302,8 +1300,7 @@ if (File.Exists(File.getDirInternal(), "time.txt")) {
     mostCurrent._time.Initialize();
 }
 int response = _picktime();
-// DialogResponse.POSITIVE
-if (response == -1) {
+if (response == DialogResponse.POSITIVE) {
     _notifi = true;
     _setnotification();
     _showreview();
@@ -1375,8 +1372,7 @@ switch (_index) {
 drawable.Initialize(mostCurrent._puzzlebmp.Crop((int) (_label.getWidth() * column),
         (int) (row * (mostCurrent._puzzlebmp.getHeight() / 4.0)), _label.getWidth(),
         (int) (mostCurrent._puzzlebmp.getHeight() / 4.0)).getObject());
-// Gravity.FILL
-drawable.setGravity(119);
+drawable.setGravity(Gravity.FILL);
 _label.setBackground(drawable.getObject());
 return "";
 }
@@ -1703,13 +1699,13 @@ _tempstring = _tempstring+mostCurrent._worderase[_i].Word+" ";
  }
 _rs = new RichStringBuilder.RichString();
 _rs.Initialize(BA.ObjectToCharSequence(_tempstring.trim()));
-_rs.Style2(1,"<b>");
+_rs.Style2(Common.Typeface.STYLE_BOLD,"<b>");
 if (_showred) { 
 _rs.Color2(Common.Colors.Red,"<RED>");};
 _rs.Superscript2("<SU");
 _rs.Color2(Common.Colors.RGB((int) (0),(int) (0),(int) (255)),"{C");
 _rs.RelativeSize2(0.7f,"}P>");
-_rs.Style2(2," <I> ");
+_rs.Style2(Common.Typeface.STYLE_ITALIC," <I> ");
 _rs.Color2(Common.Colors.Transparent,"#");
 mostCurrent._labelmemverse.setText(BA.ObjectToCharSequence(_rs.getObject()));
 return "";
@@ -2886,8 +2882,7 @@ _copycopy = _toread;
 _rs.Initialize(BA.ObjectToCharSequence(_toread+"\u25ca"));
 _rs.RelativeSize2(1.5f,"<H1>");
 _rs.RelativeSize2(1.1f,"<H6>");
-// Style 1 is bold; style 2 below is italic.
-_rs.Style2(1,"<b>");
+_rs.Style2(Common.Typeface.STYLE_BOLD,"<b>");
 if (_showred) { 
 _rs.Color2(Common.Colors.RGB((int) (255),(int) (0),(int) (0)),"<RED>");};
 if (_textsini[_loc.version].Paragraph) { 
@@ -2906,7 +2901,7 @@ _rs.Color2(Common.Colors.RGB((int) (0),(int) (0),(int) (255)),"<SU{C");
 _rs.Color2(Common.Colors.Gray,"<SU{C");
  }};
 _rs.RelativeSize2(0.7f,"}P>");
-_rs.Style2(2," <I> ");
+_rs.Style2(Common.Typeface.STYLE_ITALIC," <I> ");
 _richstringcontent = _rs;
 return "";
 }
@@ -2971,13 +2966,13 @@ _tempstring = _tempstring.replace("</I>"," <I> ");
 _tempstring = _tempstring.replace("<h3>","<H6>").replace("<h6>","<H6>").replace("<h2>","<H6>").replace("</h3>","</H6>").replace("</h6>","</H6>").replace("</h2>","</H6>").replace("</H6>","</H6>"+BA.ObjectToString(Common.Chr((int) (10)))).replace("</","<").replace("<SUP>","<SU{C}P>").replace("}}","{{").replace("{{","##{{$$");
 _stringerase = _tempstring;
 _rs.Initialize(BA.ObjectToCharSequence(_tempstring));
-_rs.Style2(1,"<b>");
+_rs.Style2(Common.Typeface.STYLE_BOLD,"<b>");
 if (_showred) { 
 _rs.Color2(Common.Colors.Red,"<RED>");};
 _rs.Superscript2("<SU");
 _rs.Color2(Common.Colors.RGB((int) (0),(int) (0),(int) (255)),"{C");
 _rs.RelativeSize2(0.7f,"}P>");
-_rs.Style2(2," <I> ");
+_rs.Style2(Common.Typeface.STYLE_ITALIC," <I> ");
 mostCurrent._richverse = _rs;
 return _rs;
 }
@@ -3253,10 +3248,10 @@ return "";
     public static String _navigatechapter() throws Exception {
         mostCurrent._listviewchapters.Clear();
         // white background, black centred bold text
-        mostCurrent._listviewchapters.setColor(-1);
-        mostCurrent._listviewchapters.setScrollingBackgroundColor(-1);
-        mostCurrent._listviewchapters.getSingleLineLayout().Label.setGravity(17);
-        mostCurrent._listviewchapters.getSingleLineLayout().Label.setTextColor(-16777216);
+        mostCurrent._listviewchapters.setColor(Colors.White);
+        mostCurrent._listviewchapters.setScrollingBackgroundColor(Colors.White);
+        mostCurrent._listviewchapters.getSingleLineLayout().Label.setGravity(Gravity.CENTER);
+        mostCurrent._listviewchapters.getSingleLineLayout().Label.setTextColor(Colors.Black);
         mostCurrent._listviewchapters.getSingleLineLayout().Label
                 .setTypeface(mostCurrent._typefacebold.getObject());
         mostCurrent._listviewchapters.AddSingleLine(BA.ObjectToCharSequence(_viewbooks));
@@ -3293,12 +3288,12 @@ return "";
      */
     public static String _navigategroup(int group) throws Exception {
         mostCurrent._listviewgroup.Clear();
-        mostCurrent._listviewgroup.setScrollingBackgroundColor(-1);
-        mostCurrent._listviewgroup.getSingleLineLayout().Label.setTextColor(-16777216);
-        mostCurrent._listviewgroup.getSingleLineLayout().Label.setGravity(17);
+        mostCurrent._listviewgroup.setScrollingBackgroundColor(Colors.White);
+        mostCurrent._listviewgroup.getSingleLineLayout().Label.setTextColor(Colors.Black);
+        mostCurrent._listviewgroup.getSingleLineLayout().Label.setGravity(Gravity.CENTER);
         mostCurrent._listviewgroup.getSingleLineLayout().Label.setSingleLine(false);
         mostCurrent._listviewgroup.getSingleLineLayout().Label.setTypeface(mostCurrent._typefacebold.getObject());
-        mostCurrent._listviewgroup.setColor(-1);
+        mostCurrent._listviewgroup.setColor(Colors.White);
         if (mostCurrent._listviewgroup.getTag().equals("Y")) {
             mostCurrent._activity.AddView(mostCurrent._listviewgroup.getObject(),
                     Common.PerXToCurrent(10.0F, mostCurrent.activityBA), 0,
@@ -3337,20 +3332,20 @@ return "";
      * Lists every version by short name, with the full name on a second line.
      */
     public static String _navigateversion() throws Exception {
-        mostCurrent._labelbookscroll.setColor(-1);
+        mostCurrent._labelbookscroll.setColor(Colors.White);
         mostCurrent._labelbookscroll.SendToBack();
-        mostCurrent._panelversion.setColor(0);
+        mostCurrent._panelversion.setColor(Colors.Transparent);
         mostCurrent._listviewversions.Clear();
-        mostCurrent._listviewversions.setScrollingBackgroundColor(-1);
-        mostCurrent._listviewversions.setColor(-1);
-        mostCurrent._listviewversions.getTwoLinesLayout().Label.setTextColor(-16777216);
-        mostCurrent._listviewversions.getTwoLinesLayout().Label.setColor(-1);
-        mostCurrent._listviewversions.getTwoLinesLayout().Label.setGravity(17);
+        mostCurrent._listviewversions.setScrollingBackgroundColor(Colors.White);
+        mostCurrent._listviewversions.setColor(Colors.White);
+        mostCurrent._listviewversions.getTwoLinesLayout().Label.setTextColor(Colors.Black);
+        mostCurrent._listviewversions.getTwoLinesLayout().Label.setColor(Colors.White);
+        mostCurrent._listviewversions.getTwoLinesLayout().Label.setGravity(Gravity.CENTER);
         mostCurrent._listviewversions.getTwoLinesLayout().Label.setTypeface(mostCurrent._typefacebold.getObject());
         // dark gray text on light gray background
-        mostCurrent._listviewversions.getTwoLinesLayout().SecondLabel.setTextColor(-12303292);
-        mostCurrent._listviewversions.getTwoLinesLayout().SecondLabel.setColor(-3355444);
-        mostCurrent._listviewversions.getTwoLinesLayout().SecondLabel.setGravity(17);
+        mostCurrent._listviewversions.getTwoLinesLayout().SecondLabel.setTextColor(Colors.DarkGray);
+        mostCurrent._listviewversions.getTwoLinesLayout().SecondLabel.setColor(Colors.LightGray);
+        mostCurrent._listviewversions.getTwoLinesLayout().SecondLabel.setGravity(Gravity.CENTER);
         // Both sizes are scaled from the first label's height. A 40 px label gives 112 px items
         // and a 72 px second label.
         mostCurrent._listviewversions.getTwoLinesLayout()
@@ -3411,15 +3406,15 @@ return "";
     }
 
     /**
-     * action 0 is down, 1 is up and 2 is move. Dragging picks a version; _tempchapter holds the
-     * version index under the finger, not a chapter.
+     * Dragging picks a version; _tempchapter holds the version index under the finger, not a
+     * chapter.
      */
     public static String _panelversion_touch(int action, float x, float y) throws Exception {
         if (mostCurrent._panelversion.getEnabled()) {
             switch (action) {
-                case 0: // down
+                case MotionEvent.ACTION_DOWN:
                     {
-                        mostCurrent._labelbookscroll.setTextColor(-16777216);
+                        mostCurrent._labelbookscroll.setTextColor(Colors.Black);
                         mostCurrent._labelbookscroll.setTextSize((float) BA.ObjectToNumber(mostCurrent._labelbookscroll.getTag()));
                         mostCurrent._panelversion.setColor(_transbuttoncolor);
                         _xstart = x;
@@ -3431,9 +3426,9 @@ return "";
                         mostCurrent._labelbookscroll.setVisible(true);
                         break;
                     }
-                case 1: // up
+                case MotionEvent.ACTION_UP:
                     {
-                        mostCurrent._labelbookscroll.setColor(-1);
+                        mostCurrent._labelbookscroll.setColor(Colors.White);
                         mostCurrent._labelbookscroll.SendToBack();
                         _backkey = false;
                         _xstart = 0.0F;
@@ -3460,7 +3455,7 @@ return "";
                         _showtext();
                         break;
                     }
-                case 2: // move
+                case MotionEvent.ACTION_MOVE:
                     {
                         // Each 35 px of combined horizontal and vertical drag moves one version.
                         // Dragging 80 right and 40 down from version 1 gives (40+80)/35 = 3 steps,
@@ -3482,17 +3477,17 @@ return "";
                         }
                         // white if the version holds the current testament, light gray otherwise
                         if (_textsini[_tempchapter].Contents == 7) {
-                            mostCurrent._labelbookscroll.setColor(-1);
+                            mostCurrent._labelbookscroll.setColor(Colors.White);
                         } else if (_currentlocation.Book > 39) {
                             if (_textsini[_tempchapter].Contents > 3) {
-                                mostCurrent._labelbookscroll.setColor(-1);
+                                mostCurrent._labelbookscroll.setColor(Colors.White);
                             } else {
-                                mostCurrent._labelbookscroll.setColor(-3355444);
+                                mostCurrent._labelbookscroll.setColor(Colors.LightGray);
                             }
                         } else if (_textsini[_tempchapter].Contents == 3) {
-                            mostCurrent._labelbookscroll.setColor(-1);
+                            mostCurrent._labelbookscroll.setColor(Colors.White);
                         } else {
-                            mostCurrent._labelbookscroll.setColor(-3355444);
+                            mostCurrent._labelbookscroll.setColor(Colors.LightGray);
                         }
                         mostCurrent._labelbookscroll.setText(BA.ObjectToCharSequence(_textsini[_tempchapter].Shortname
                                 + " " + _textsini[_tempchapter].Fullname));
@@ -3569,15 +3564,14 @@ return "";
         }
         int result = dialog.Show("Select time for daily reminder", "Reminder", "Ok", "Cancel", "", mostCurrent.activityBA,
                 (Bitmap) Common.Null);
-        // -1 is the positive response
-        if (result == -1) {
+        if (result == DialogResponse.POSITIVE) {
             _h = dialog.getHour();
             _m = dialog.getMinute();
             // Midnight today in ticks, plus the chosen time. For 7:30 that is 7 × 3,600,000 + 30 ×
             // 60,000 = 27,000,000 ms, and tomorrow adds 86,400,000.
             long today = DateTime.DateParse(DateTime.Date(DateTime.getNow()));
-            long reminder = today + 3600000L * _h + 60000L * _m;
-            long tomorrow = 86400000L + reminder;
+            long reminder = today + DateTime.TicksPerHour * _h + DateTime.TicksPerMinute * _m;
+            long tomorrow = DateTime.TicksPerDay + reminder;
             mostCurrent._time.Put("Hour", _h);
             mostCurrent._time.Put("Minute", _m);
             mostCurrent._time.Put("Zone", DateTime.getTimeZoneOffset());
@@ -6207,8 +6201,7 @@ return "";
                         break;
                     case 8:
                         state = 11;
-                        // -3 is the cancel response
-                        if (_index != -3) {
+                        if (_index != DialogResponse.CANCEL) {
                             state = 10;
                         }
                         continue;
@@ -6230,8 +6223,7 @@ return "";
                         break;
                     case 14:
                         state = 17;
-                        // -1 is the positive response
-                        if (_result == -1) {
+                        if (_result == DialogResponse.POSITIVE) {
                             state = 16;
                         }
                         continue;
@@ -6257,9 +6249,9 @@ return "";
                         state = 98;
                         break;
                     case 20:
-                        // -3 is the cancel response, which deletes nothing and reports nothing
+                        // Cancel deletes nothing and reports nothing.
                         state = 95;
-                        if (_index != -3) {
+                        if (_index != DialogResponse.CANCEL) {
                             state = 22;
                         }
                         continue;
@@ -6495,12 +6487,11 @@ return "";
                         break;
                     case 83:
                         state = 92;
-                        // -1 is the positive response, -2 the negative one
-                        if (_result == -1) {
+                        if (_result == DialogResponse.POSITIVE) {
                             state = 85;
                             continue;
                         }
-                        if (_result == -2) {
+                        if (_result == DialogResponse.NEGATIVE) {
                             state = 87;
                         }
                         continue;
@@ -8790,8 +8781,7 @@ continue;
 					mostCurrent._words[(int) BA.ObjectToNumber(_ls.getTag())].Placed = _numberplaced;
 					// Stops further drags of a word that is already placed.
 					mostCurrent._gd[(int) BA.ObjectToNumber(_ls.getTag())].RemoveGestureListener();
-					// white to green
-					_ls.SetColorAnimated(500, -1, -16711936);
+					_ls.SetColorAnimated(500, Colors.White, Colors.Green);
 					Phone.PhoneVibrate.Vibrate(processBA, 20L);
 					continue;
 				case 20:
@@ -8810,8 +8800,7 @@ continue;
 					// Puts the placeholder back at its starting spot for the next verse.
 					mostCurrent._panelmemplace.setLeft(Common.DipToCurrent(50));
 					mostCurrent._panelmemplace.setTop(Common.DipToCurrent(10));
-					// light gray
-					mostCurrent._panelmemplace.setColor(-3355444);
+					mostCurrent._panelmemplace.setColor(Colors.LightGray);
 					mostCurrent._panelmemplace.setTag(0);
 					continue;
 				case 23:
@@ -8825,8 +8814,7 @@ continue;
 				case 25:
 					state = 28;
 					_timerblink.setEnabled(false);
-					// cyan
-					mostCurrent._panelmemverse.setColor(-16711681);
+					mostCurrent._panelmemverse.setColor(Colors.Cyan);
 					Common.MsgboxAsync(BA.ObjectToCharSequence("Good job"),
 							BA.ObjectToCharSequence("Completed"), processBA);
 					Common.WaitFor("msgbox_result", processBA, this, null);
@@ -8887,8 +8875,7 @@ continue;
 				case 39:
 					state = 28;
 					_result = (Integer) result[0];
-					// white
-					mostCurrent._panelmemverse.setColor(-1);
+					mostCurrent._panelmemverse.setColor(Colors.White);
 					continue;
 				case 40:
 					state = 28;
@@ -9033,13 +9020,11 @@ continue;
 					break;
 				case 31:
 					state = 44;
-					// DialogResponse.POSITIVE
-					if (_result == -1) {
+					if (_result == DialogResponse.POSITIVE) {
 						state = 33;
 						continue;
 					}
-					// DialogResponse.CANCEL
-					if (_result == -3) {
+					if (_result == DialogResponse.CANCEL) {
 						state = 35;
 						continue;
 					}

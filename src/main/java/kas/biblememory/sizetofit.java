@@ -210,7 +210,7 @@ _maxwidth = 0f;
 _minwidth = 0f;
 _i = 0;
 // A huge negative width gives the narrowest single-line layout
-_sizetofitwidth(_ba,_lbl,-2.1474836E09F);
+_sizetofitwidth(_ba,_lbl,_bigwidth);
 // If one line is already at or above the target, the best width stays 0. The final call then keeps
 // the single-line width.
 if (_lbl.getHeight()<_targetheight) { 

@@ -135,10 +135,10 @@ _h = (int)(BA.ObjectToNumber(_time.Get((Object)("Hour"))));
 _m = (int)(BA.ObjectToNumber(_time.Get((Object)("Minute"))));
 // Today's midnight plus the stored hour and minute. For example, 7:30 gives 27,000,000 ms after
 // midnight.
-_settime = DateTime.DateParse(DateTime.Date(DateTime.getNow()))+_h*3600000L+_m*60000L;
-// A time that has already passed today moves to tomorrow by adding 86,400,000 ms.
+_settime = DateTime.DateParse(DateTime.Date(DateTime.getNow()))+_h*DateTime.TicksPerHour+_m*DateTime.TicksPerMinute;
+// A time that has already passed today moves to tomorrow.
 if (_settime<DateTime.getNow()) { 
-_settime = _settime+1*86400000L;};
+_settime = _settime+1*DateTime.TicksPerDay;};
 _time.Put((Object)("Ticks"),(Object)(_settime));
 // Cancelling first leaves only the new schedule in place.
 anywheresoftware.b4a.keywords.Common.CancelScheduledService(processBA,(Object)(mostCurrent._notification.getObject()));

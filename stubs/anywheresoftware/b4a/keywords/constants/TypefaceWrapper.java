@@ -8,7 +8,7 @@ import anywheresoftware.b4a.BA;
 
 public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
     public static final Typeface SANS_SERIF = Typeface.SANS_SERIF;
-    public static final int STYLE_BOLD = Typeface.BOLD;
+    public static final int STYLE_BOLD = Typeface.BOLD, STYLE_ITALIC = Typeface.ITALIC;
 
     public static Typeface CreateNew(Typeface typeface, int style) {
         return Typeface.create(typeface, style);

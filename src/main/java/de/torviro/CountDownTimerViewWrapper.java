@@ -53,8 +53,8 @@ public class CountDownTimerViewWrapper extends ViewWrapper<CountDownTimerView> i
         if (ba.subExists(lowerEventName + "_ontick") || ba.subExists(lowerEventName + "_onfinish")) {
             getObject().setOnTimerListener(new CountDownTimerView.TimerListener() {
                 @Override
-                public void onTick(long l) {
-                    ba.raiseEventFromUI(_obj, lowerEventName + "_ontick", l);
+                public void onTick(long millisUntilFinished) {
+                    ba.raiseEventFromUI(_obj, lowerEventName + "_ontick", millisUntilFinished);
                 }
 
                 @Override

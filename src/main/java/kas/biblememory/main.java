@@ -128,8 +128,7 @@ public class main extends AppCompatActivity implements B4AActivity{
         processBA.loadHtSubs(this.getClass());
         // Display density, for example 2.0 on a screen where one dip is two pixels. It is stored
         // once for all later layout scaling.
-        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-        BALayout.setDeviceScale(deviceScale);
+        BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
         
     }
     else if (previousOne != null) {
@@ -490,8 +489,7 @@ public class main extends AppCompatActivity implements B4AActivity{
         mostCurrent = this;
         Msgbox.isDismissing = false;
         if (activityBA != null) {
-            ResumeMessage message = new ResumeMessage(mostCurrent);
-            BA.handler.post(message);
+            BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
     }
@@ -1299,8 +1297,7 @@ if (File.Exists(File.getDirInternal(), "time.txt")) {
     // With no saved file, the schedule starts as an empty map.
     mostCurrent._time.Initialize();
 }
-int response = _picktime();
-if (response == DialogResponse.POSITIVE) {
+if (_picktime() == DialogResponse.POSITIVE) {
     _notifi = true;
     _setnotification();
     _showreview();
@@ -1391,7 +1388,6 @@ return "";
 }
 
 public static String _adjustbookorder(int _version) throws Exception{
-int clearIndex = 1;
 int bookNumber;
 // The -1 in a name slot stays only if no book is copied into this index, either by a match
 // at this number or by an unmatched book kept at this position.
@@ -1598,7 +1594,7 @@ for (int position = 1; position <= 79; position = (bookNumber == 66 ? 80 : posit
 }
 // Clears indices 1 to 379 of the scratch array so the next version starts empty. Index 0 is not
 // touched.
-for (; clearIndex <= 379; clearIndex++) {
+for (int clearIndex = 1; clearIndex <= 379; clearIndex++) {
     _booktemp[clearIndex] = "";
 }
 // The verse marker is overridden only for versions whose short name contains "NASU", after the
@@ -3982,8 +3978,7 @@ return "";
 			}
 		}
 		if (!_textsini[i].FontName.equals("")) {
-			String fontname = _textsini[i].FontName.trim().replace(" ", "");
-			_textsini[i].FontName = fontname;
+			_textsini[i].FontName = _textsini[i].FontName.trim().replace(" ", "");
 		}
 		// Called last so it sees the finished _booktemp for this version.
 		_adjustbookorder(i);
@@ -4529,10 +4524,6 @@ return "";
 	}
 
 	public static String _selectreviewverse() throws Exception {
-		Map map = new Map();
-		Map map1 = new Map();
-		map.Initialize();
-		map1.Initialize();
 		Map reviewMap = File.ReadMap(File.getDirInternal(), "review.map");
 		// Review type 0 reuses a stored reference, 1 picks a random entry from the group's own map
 		// file, and any other value picks from the master list.
@@ -5829,8 +5820,8 @@ return "";
      */
     public static String _wordedit(String word) throws Exception {
         String cleaned = word.replace(",", "").replace(".", "").replace("-", "").replace(";", "").replace(":", "")
-                .replace("!", "").replace("?", "").replace(BA.ObjectToString(Character.valueOf(Common.Chr(13))), "")
-                .replace(BA.ObjectToString(Character.valueOf(Common.Chr(10))), "").trim();
+                .replace("!", "").replace("?", "").replace(BA.ObjectToString(Common.Chr(13)), "")
+                .replace(BA.ObjectToString(Common.Chr(10)), "").trim();
         // A word made only of stripped characters, such as "-", comes back as "", which avoids
         // charAt(0) on an empty string.
         if (cleaned.length() == 0) {

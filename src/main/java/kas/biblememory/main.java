@@ -132,11 +132,11 @@ public class main extends AppCompatActivity implements B4AActivity{
         
     }
     else if (previousOne != null) {
-		Activity p = previousOne.get();
-		// The p != this check keeps a recreated instance from finishing itself.
-		if (p != null && p != this) {
+		Activity previous = previousOne.get();
+		// The previous != this check keeps a recreated instance from finishing itself.
+		if (previous != null && previous != this) {
             BA.LogInfo("Killing previous instance (main).");
-			p.finish();
+			previous.finish();
 		}
     }
     // Marks the activity as paused until afterFirstLayout runs, because there is no layout-bound
@@ -387,9 +387,9 @@ public class main extends AppCompatActivity implements B4AActivity{
     }
 
     @Override
-    public boolean onKeyDown(int kc, KeyEvent event) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
         boolean handled = true;
-        if (!processBA.runHook("onkeydown", this, new Object[]{kc, event})) {
+        if (!processBA.runHook("onkeydown", this, new Object[]{keyCode, event})) {
             // The lookup is cached on first use, so an activity_keypress sub is checked for only
             // once per instance.
             if (onKeySubExist == null) {
@@ -397,17 +397,17 @@ public class main extends AppCompatActivity implements B4AActivity{
             }
             if (onKeySubExist) {
                 // the back key is handled asynchronously on newer devices
-                if (kc == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     HandleKeyDelayed delayed = new HandleKeyDelayed();
-                    delayed.kc = kc;
+                    delayed.kc = keyCode;
                     BA.handler.post(delayed);
                     return handled;
                 }
-                if (new HandleKeyDelayed().runDirectly(kc)) {
+                if (new HandleKeyDelayed().runDirectly(keyCode)) {
                     return handled;
                 }
             }
-            handled = super.onKeyDown(kc, event);
+            handled = super.onKeyDown(keyCode, event);
         }
         return handled;
     }
@@ -3734,24 +3734,24 @@ return "";
 	}
 
 	/**
-	 * Handles a drag of one puzzle piece by (left, top), keeps it inside the panel, and locks it
+	 * Handles a drag of one puzzle piece by (deltaX, deltaY), keeps it inside the panel, and locks it
 	 * once it lands within 5 dip of its slot. All 16 locked pieces end the puzzle.
 	 */
-	public static String _puzzle_ondrag(float left, float top, Object data) throws Exception {
+	public static String _puzzle_ondrag(float deltaX, float deltaY, Object data) throws Exception {
 		// The dragged puzzle piece
-		LabelWrapper b = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
+		LabelWrapper piece = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
 				(TextView) Common.Sender(mostCurrent.activityBA));
 		// Both targets start as one piece's size and are scaled by column and row below. With
 		// 60x40 pieces, tag 6 (row 1, column 2) gives a target of left 120, top 40.
-		float targetLeft = b.getWidth();
-		float targetTop = b.getHeight();
+		float targetLeft = piece.getWidth();
+		float targetTop = piece.getHeight();
 		// Keep the piece inside the puzzle panel
-		b.setLeft((int) Common.Max(0.0,
-				Common.Min(b.getLeft() + left, mostCurrent._panelpuzzle.getWidth() - b.getWidth())));
-		b.setTop((int) Common.Max(0.0,
-				Common.Min(b.getTop() + top, mostCurrent._panelpuzzle.getHeight() - b.getHeight())));
+		piece.setLeft((int) Common.Max(0.0,
+				Common.Min(piece.getLeft() + deltaX, mostCurrent._panelpuzzle.getWidth() - piece.getWidth())));
+		piece.setTop((int) Common.Max(0.0,
+				Common.Min(piece.getTop() + deltaY, mostCurrent._panelpuzzle.getHeight() - piece.getHeight())));
 		// The tag is the piece's slot in a 4x4 grid, row by row
-		switch (BA.switchObjectToInt(b.getTag(), 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15)) {
+		switch (BA.switchObjectToInt(piece.getTag(), 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15)) {
 			case 0:
 				targetLeft = 0.0F;
 				targetTop = 0.0F;
@@ -3815,13 +3815,13 @@ return "";
 		}
 		float snap = Common.DipToCurrent(5);
 		// Snap the piece into place when it is close enough to its slot
-		if (b.getTop() < targetTop + snap && b.getTop() > targetTop - snap && b.getLeft() > targetLeft - snap
-				&& b.getLeft() < snap + targetLeft) {
-			b.setTop((int) targetTop);
-			b.setLeft((int) targetLeft);
+		if (piece.getTop() < targetTop + snap && piece.getTop() > targetTop - snap && piece.getLeft() > targetLeft - snap
+				&& piece.getLeft() < snap + targetLeft) {
+			piece.setTop((int) targetTop);
+			piece.setLeft((int) targetLeft);
 			// A locked piece stops taking gestures, so it is counted only once towards the 16.
-			mostCurrent._gd[(int) BA.ObjectToNumber(b.getTag())].RemoveGestureListener();
-			b.SendToBack();
+			mostCurrent._gd[(int) BA.ObjectToNumber(piece.getTag())].RemoveGestureListener();
+			piece.SendToBack();
 			_puzzlepiecesdone++;
 			if (_puzzlepiecesdone == 16) {
 				_endpuzzle();
@@ -3831,116 +3831,116 @@ return "";
 	}
 
 	/**
-	 * Fills _textsini[i] from a Bibleqt.ini. When ziptrue, the caller supplies the lines and the
-	 * address, and Codepage keeps whatever _cp last held. Otherwise the file is read from _bqdir
+	 * Fills _textsini[version] from a Bibleqt.ini. When zipped, the caller supplies the lines and
+	 * the address, and Codepage keeps whatever _cp last held. Otherwise the file is read from _bqdir
 	 * plus the directory entry and lines is replaced.
 	 */
-	public static String _read_ini(int i, boolean clearit, boolean ziptrue, List lines, String myname) throws Exception {
+	public static String _read_ini(int version, boolean clearit, boolean zipped, List lines, String address) throws Exception {
 		File.TextReaderWrapper tr = new File.TextReaderWrapper();
-		if (!ziptrue) {
+		if (!zipped) {
 			// Reading an ini file that is not in an archive
 			_cp = "windows-1251";
 			// This first pass uses windows-1251 only to choose the codepage. The file is then
 			// reopened with the chosen one.
-			tr.Initialize2(File.OpenInput(_bqdir + BA.ObjectToString(mostCurrent._directorylist.Get(i)),
+			tr.Initialize2(File.OpenInput(_bqdir + BA.ObjectToString(mostCurrent._directorylist.Get(version)),
 					"Bibleqt.ini").getObject(), _cp);
-			String mystring = tr.ReadAll();
+			String content = tr.ReadAll();
 			tr.Close();
 			// A UTF-8 byte-order mark reads as "\u043f\u00bb\u0457" in windows-1251.
-			if (!mystring.contains("\u043f\u00bb\u0457") && !mystring.toLowerCase().contains("utf")) {
+			if (!content.contains("\u043f\u00bb\u0457") && !content.toLowerCase().contains("utf")) {
 				_cp = "windows-1251";
 			} else {
 				_cp = "UTF-8";
 			}
-			tr.Initialize2(File.OpenInput(_bqdir + BA.ObjectToString(mostCurrent._directorylist.Get(i)),
+			tr.Initialize2(File.OpenInput(_bqdir + BA.ObjectToString(mostCurrent._directorylist.Get(version)),
 					"Bibleqt.ini").getObject(), _cp);
 			lines = tr.ReadList();
 			tr.Close();
-			_textsini[i].Address = _bqdir + BA.ObjectToString(mostCurrent._directorylist.Get(i));
+			_textsini[version].Address = _bqdir + BA.ObjectToString(mostCurrent._directorylist.Get(version));
 		} else {
-			_textsini[i].Address = myname;
+			_textsini[version].Address = address;
 		}
-		_textsini[i].FontName = "";
-		_textsini[i].Codepage = _cp;
-		_textsini[i].Paragraph = true;
-		_textsini[i].Zipped = ziptrue;
+		_textsini[version].FontName = "";
+		_textsini[version].Codepage = _cp;
+		_textsini[version].Paragraph = true;
+		_textsini[version].Zipped = zipped;
 		// Remove empty, indented and comment lines
 		for (int x = lines.getSize() - 1; x >= 0; x--) {
-			String mystring = BA.ObjectToString(lines.Get(x));
-			if (mystring.equals("")) {
+			String line = BA.ObjectToString(lines.Get(x));
+			if (line.equals("")) {
 				lines.RemoveAt(x);
 			}
-			if (mystring.startsWith(" ")) {
+			if (line.startsWith(" ")) {
 				lines.RemoveAt(x);
 			}
-			if (mystring.startsWith(";")) {
+			if (line.startsWith(";")) {
 				lines.RemoveAt(x);
 			}
-			if (mystring.startsWith("//")) {
+			if (line.startsWith("//")) {
 				lines.RemoveAt(x);
 			}
 		}
 		int upper = lines.getSize() - 1;
 		for (int x = 0; x <= upper; x++) {
-			String mystring = BA.ObjectToString(lines.Get(x));
+			String line = BA.ObjectToString(lines.Get(x));
 			// The fixed offsets assume "Key = value" with one space on each side of '='. For
 			// example, ChapterSign is 11 characters, so the value starts at 14. Name values start
 			// one character early and are trimmed.
-			if (mystring.startsWith("BibleName")) {
-				_textsini[i].Fullname = mystring.substring(11).trim();
-			} else if (mystring.startsWith("BibleShortName")) {
-				_textsini[i].Shortname = mystring.substring(16).trim();
-			} else if (mystring.startsWith("ChapterSign")) {
-				_textsini[i].ChapterMarker = mystring.substring(14);
-			} else if (mystring.startsWith("VerseSign")) {
-				_textsini[i].VerseMarker = mystring.substring(12);
-			} else if (mystring.startsWith("BookQty")) {
-				_textsini[i].BookQuantity = (int) Double.parseDouble(mystring.substring(9));
-			} else if (mystring.startsWith("DefaultEncoding")) {
-				if (mystring.contains("utf-8")) {
-					_textsini[i].Unicode = true;
+			if (line.startsWith("BibleName")) {
+				_textsini[version].Fullname = line.substring(11).trim();
+			} else if (line.startsWith("BibleShortName")) {
+				_textsini[version].Shortname = line.substring(16).trim();
+			} else if (line.startsWith("ChapterSign")) {
+				_textsini[version].ChapterMarker = line.substring(14);
+			} else if (line.startsWith("VerseSign")) {
+				_textsini[version].VerseMarker = line.substring(12);
+			} else if (line.startsWith("BookQty")) {
+				_textsini[version].BookQuantity = (int) Double.parseDouble(line.substring(9));
+			} else if (line.startsWith("DefaultEncoding")) {
+				if (line.contains("utf-8")) {
+					_textsini[version].Unicode = true;
 				}
-				if (mystring.contains("UTF-8")) {
-					_textsini[i].Unicode = true;
+				if (line.contains("UTF-8")) {
+					_textsini[version].Unicode = true;
 				}
-			} else if (mystring.startsWith("DesiredFontName")) {
-				_textsini[i].FontName = mystring.substring(18);
+			} else if (line.startsWith("DesiredFontName")) {
+				_textsini[version].FontName = line.substring(18);
 				// Any font name containing "Symbol" is replaced by "Grk".
-				if (_textsini[i].FontName.contains("Symbol")) {
-					_textsini[i].FontName = "Grk";
+				if (_textsini[version].FontName.contains("Symbol")) {
+					_textsini[version].FontName = "Grk";
 				}
-			} else if (mystring.startsWith("OldTestament")) {
-				if (mystring.contains("Y")) {
-					_textsini[i].Contents = 3;
+			} else if (line.startsWith("OldTestament")) {
+				if (line.contains("Y")) {
+					_textsini[version].Contents = 3;
 				}
-			} else if (mystring.startsWith("NewTestament")) {
-				if (mystring.contains("Y")) {
-					_textsini[i].Contents = _textsini[i].Contents + 4;
+			} else if (line.startsWith("NewTestament")) {
+				if (line.contains("Y")) {
+					_textsini[version].Contents = _textsini[version].Contents + 4;
 				}
-			} else if (mystring.startsWith("ChapterZero")) {
-				if (mystring.contains("Y")) {
-					_textsini[i].ChapterZero = true;
+			} else if (line.startsWith("ChapterZero")) {
+				if (line.contains("Y")) {
+					_textsini[version].ChapterZero = true;
 				} else {
-					_textsini[i].ChapterZero = false;
+					_textsini[version].ChapterZero = false;
 				}
-			} else if (mystring.startsWith("PathName")) {
-				if (_textsini[i].Contents == 3 || _textsini[i].Contents == 7) {
-					_textsini[i].ScrollOT = true;
+			} else if (line.startsWith("PathName")) {
+				if (_textsini[version].Contents == 3 || _textsini[version].Contents == 7) {
+					_textsini[version].ScrollOT = true;
 				}
-				if (_textsini[i].Contents > 3) {
-					_textsini[i].ScrollNT = true;
+				if (_textsini[version].Contents > 3) {
+					_textsini[version].ScrollNT = true;
 				}
-				int bookquantity = _textsini[i].BookQuantity;
-				int counter = 1;
-				while (counter <= bookquantity) {
-					if (!mystring.startsWith("PathName")) {
+				int bookquantity = _textsini[version].BookQuantity;
+				int book = 1;
+				while (book <= bookquantity) {
+					if (!line.startsWith("PathName")) {
 						// Skip ahead to the next PathName line
-						while (!mystring.startsWith("PathName")) {
+						while (!line.startsWith("PathName")) {
 							x++;
 							if (x > lines.getSize() - 1) {
 								break;
 							}
-							mystring = BA.ObjectToString(lines.Get(x));
+							line = BA.ObjectToString(lines.Get(x));
 						}
 						if (x > lines.getSize() - 1) {
 							break;
@@ -3948,40 +3948,40 @@ return "";
 						// _booktemp is used in blocks of 100 per book number: path at n, full name
 						// at n+100, short name at n+200, chapter count at n+300. Book numbers
 						// start at 1.
-						_booktemp[counter] = mystring.substring(11);
+						_booktemp[book] = line.substring(11);
 					} else {
-						_booktemp[counter] = mystring.substring(11);
+						_booktemp[book] = line.substring(11);
 					}
 					// The name and count lines are read only when at least three lines follow.
 					if (x <= lines.getSize() - 4) {
-						String appendstring = BA.ObjectToString(lines.Get(x + 1));
-						if (appendstring.startsWith("FullName")) {
-							_booktemp[counter + 100] = appendstring.substring(11);
+						String fullNameLine = BA.ObjectToString(lines.Get(x + 1));
+						if (fullNameLine.startsWith("FullName")) {
+							_booktemp[book + 100] = fullNameLine.substring(11);
 						}
-						String appendstring2 = BA.ObjectToString(lines.Get(x + 2));
-						if (appendstring2.startsWith("ShortName")) {
-							_booktemp[counter + 200] = appendstring2.substring(12);
+						String shortNameLine = BA.ObjectToString(lines.Get(x + 2));
+						if (shortNameLine.startsWith("ShortName")) {
+							_booktemp[book + 200] = shortNameLine.substring(12);
 						}
-						mystring = BA.ObjectToString(lines.Get(x + 3));
-						if (mystring.startsWith("ChapterQty")) {
-							_booktemp[counter + 300] = mystring.substring(13);
-							if (_textsini[i].ChapterZero) {
+						line = BA.ObjectToString(lines.Get(x + 3));
+						if (line.startsWith("ChapterQty")) {
+							_booktemp[book + 300] = line.substring(13);
+							if (_textsini[version].ChapterZero) {
 								// With a chapter zero the stored count drops by one, so a
 								// ChapterQty of 50 becomes "49".
-								_booktemp[counter + 300] = BA.NumberToString(Double.parseDouble(_booktemp[counter + 300]) - 1.0);
+								_booktemp[book + 300] = BA.NumberToString(Double.parseDouble(_booktemp[book + 300]) - 1.0);
 							}
 						}
 					}
-					counter++;
+					book++;
 					x++;
 				}
 			}
 		}
-		if (!_textsini[i].FontName.equals("")) {
-			_textsini[i].FontName = _textsini[i].FontName.trim().replace(" ", "");
+		if (!_textsini[version].FontName.equals("")) {
+			_textsini[version].FontName = _textsini[version].FontName.trim().replace(" ", "");
 		}
 		// Called last so it sees the finished _booktemp for this version.
-		_adjustbookorder(i);
+		_adjustbookorder(version);
 		return "";
 	}
 
@@ -4026,14 +4026,14 @@ return "";
 		if (File.Exists(File.getDirInternal(), "MasterList.ini")) {
 			tr.Initialize(File.OpenInput(File.getDirInternal(), "MasterList.ini").getObject());
 			int limit = _masterlistlast;
-			for (int counter2 = 0; counter2 <= limit; counter2++) {
-				_masterlist[counter2].version = (int) Double.parseDouble(tr.ReadLine());
-				_masterlist[counter2].Book = (int) Double.parseDouble(tr.ReadLine());
-				_masterlist[counter2].chapter = (int) Double.parseDouble(tr.ReadLine());
-				_masterlist[counter2].verse = (int) Double.parseDouble(tr.ReadLine());
-				_masterlist[counter2].date = (long) Double.parseDouble(tr.ReadLine());
-				_masterlist[counter2].Group = tr.ReadLine();
-				_masterlist[counter2].reference = tr.ReadLine();
+			for (int index = 0; index <= limit; index++) {
+				_masterlist[index].version = (int) Double.parseDouble(tr.ReadLine());
+				_masterlist[index].Book = (int) Double.parseDouble(tr.ReadLine());
+				_masterlist[index].chapter = (int) Double.parseDouble(tr.ReadLine());
+				_masterlist[index].verse = (int) Double.parseDouble(tr.ReadLine());
+				_masterlist[index].date = (long) Double.parseDouble(tr.ReadLine());
+				_masterlist[index].Group = tr.ReadLine();
+				_masterlist[index].reference = tr.ReadLine();
 			}
 			tr.Close();
 		}
@@ -5844,7 +5844,7 @@ return "";
         }
 
         @Override
-        public void resume(BA ba, Object[] os) throws Exception {
+        public void resume(BA ba, Object[] result) throws Exception {
             while (true) {
                 switch (state) {
                     case -1:
@@ -5904,7 +5904,7 @@ return "";
                         continue;
                     case 5:
                         state = 1;
-                        _index = (Integer) os[0];
+                        _index = (Integer) result[0];
                         continue;
                     default:
                         continue;
@@ -5928,7 +5928,7 @@ return "";
         }
 
         @Override
-        public void resume(BA ba, Object[] os) throws Exception {
+        public void resume(BA ba, Object[] result) throws Exception {
             while (true) {
                 switch (state) {
                     case -1:
@@ -6071,8 +6071,8 @@ return "";
                         }
                     case 25:
                         state = 16;
-                        // The dialog result arrives in os[0], and state 16 then acts on it.
-                        _result2 = (Integer) os[0];
+                        // The dialog result arrives in result[0], and state 16 then acts on it.
+                        _result2 = (Integer) result[0];
                         continue;
                     default:
                         continue;

@@ -93,7 +93,7 @@ public abstract class AppHarness {
     }
 
     /** Advances the clock, as time passing for the user. */
-    protected void wait(int ms) {
+    protected void advanceClock(int ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
         settle();
     }

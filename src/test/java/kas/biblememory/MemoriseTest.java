@@ -47,7 +47,7 @@ public class MemoriseTest extends AppHarness {
         TextView t3 = (TextView) m._t3.getObject();
         List<Integer> stages = new ArrayList<>();
         for (int i = 0; i < 15 && m._lamemerase.getTag().equals(0); i++) {
-            wait(10000);
+            advanceClock(10000);
             if (!m._lamemerase.getTag().equals(0)) break;
             stages.add(erased(m));
             // the countdown started again with the stage
@@ -229,7 +229,7 @@ public class MemoriseTest extends AppHarness {
         assertFalse(m._panelmemverse.getVisible());
         assertTrue(m._panelmain.getVisible());
         int fade = main._fadecount;
-        wait(25000);
+        advanceClock(25000);
         assertEquals(fade, main._fadecount); // the erase timer stopped
         hamburger(m);
         assertTrue(m._sm.getVisible()); // the arrow is the hamburger again

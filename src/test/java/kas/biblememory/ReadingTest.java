@@ -11,11 +11,11 @@ import java.nio.file.Files;
 
 import static org.junit.Assert.*;
 
-/** Jobs 7 to 10: reading a chapter, changing version, Navigate Bible and its arrows, the verse arrows; the chapter parsing. */
+/** Reading a chapter, changing version, Navigate Bible and its arrows, the verse arrows; the chapter parsing. */
 public class ReadingTest extends AppHarness {
 
-    private static String text(Object labelWrapperView) {
-        return ((android.widget.TextView) labelWrapperView).getText().toString();
+    private static String text(Object view) {
+        return ((android.widget.TextView) view).getText().toString();
     }
 
     private String title(main m) {

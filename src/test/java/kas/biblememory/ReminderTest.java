@@ -24,7 +24,7 @@ import java.util.Map;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 14: the daily review reminder set from the menu, fired, opening main on the review verse, cancelled; its time. */
+/** The daily review reminder set from the menu, fired, opening main on the review verse, cancelled; its time. */
 public class ReminderTest extends AppHarness {
 
     private ShadowAlarmManager alarms() {

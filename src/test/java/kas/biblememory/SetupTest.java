@@ -24,7 +24,7 @@ import static android.app.AlertDialog.BUTTON_POSITIVE;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3 and 4 (first-run setup from the bundled modules or a folder picked on the phone); the ini rules. */
+/** First-run setup from the bundled modules or a folder picked on the phone; the ini rules. */
 public class SetupTest extends AppHarness {
     private static final Charset CP1251 = Charset.forName("windows-1251");
 
@@ -86,12 +86,12 @@ public class SetupTest extends AppHarness {
         File root = storage("7E57-A11A/Bible");
         try {
             // A folder module in windows-1251 (its ini names no "utf"), as older modules are
-            File kjt = new File(root, "Probe");
-            kjt.mkdir();
-            Files.write(new File(kjt, "Bibleqt.ini").toPath(), ini("Bible = Y\nBibleName = Пробный перевод\n"
+            File probe = new File(root, "Probe");
+            probe.mkdir();
+            Files.write(new File(probe, "Bibleqt.ini").toPath(), ini("Bible = Y\nBibleName = Пробный перевод\n"
                     + "BibleShortName = PRB\nChapterSign = <h4>\nVerseSign = <p>\nOldTestament = Y\nNewTestament = Y\n",
                     "Gen").getBytes(CP1251));
-            Files.write(new File(kjt, "b1.htm").toPath(), String.format(BOOK, "Слово", "Дело").getBytes(CP1251));
+            Files.write(new File(probe, "b1.htm").toPath(), String.format(BOOK, "Слово", "Дело").getBytes(CP1251));
             new File(root, "Photos").mkdir();
             // A zipped module: <name>/Bibleqt.ini and <name>/<book>
             try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(new File(root, "Zipped.zip")))) {

@@ -21,7 +21,7 @@ import static android.app.AlertDialog.BUTTON_POSITIVE;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1, 2, 5 and 6: the start, the language, a later start on the saved verse, the menu and Exit. */
+/** The start, the language, a later start on the saved verse, the menu and Exit. */
 public class StartupTest extends AppHarness {
 
     private String read(String name) throws Exception {

@@ -18,7 +18,7 @@ import static android.app.AlertDialog.BUTTON_NEGATIVE;
 import static android.app.AlertDialog.BUTTON_POSITIVE;
 import static org.junit.Assert.*;
 
-/** Jobs 11 to 13: adding a verse, the groups, the full list; the verse list and group files. */
+/** Adding a verse, the groups, the full list; the verse list and group files. */
 public class VerseListTest extends AppHarness {
     private static final int CURRENT = 0, NEW = 1, OTHER = 2, MASTER = 3, IGNORE = 4;
 

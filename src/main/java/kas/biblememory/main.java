@@ -715,8 +715,7 @@ public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _puzzle
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _sliderbmp = null;
 public anywheresoftware.b4a.objects.drawable.BitmapDrawable _pbd = null;
 /**
- * Initialized against the activity only when firsttime is true. Its title is set at the same
- * moment.
+ * Initialized against each new activity by _start, which sets its title at the same moment.
  */
 public kas.biblememory.b4xdialog _dialog = null;
 public kas.biblememory.main._w2[] _worderase = null;
@@ -833,13 +832,10 @@ public static boolean _notifi = false;
 	 * unchanged.
 	 */
 public static int _h = 0;
-    /**
-     * Scratch index shared by all helpers; each method resets it to 0 on entry, so its value
-     * carries no meaning between calls.
-     */
 	/**
 	 * Read from the "Minute" key of time.txt. When that file is absent, _start leaves this value
-	 * unchanged.
+	 * unchanged. _makerichstring, _makerichverse and _modifytext also use it as a scratch index and
+	 * reset it to 0 on entry.
 	 */
 public static int _m = 0;
 public static boolean _backkey = false;
@@ -950,12 +946,13 @@ public static int _totalpieces = 0;
 public kas.biblememory.main._placeholder _emptyslot = null;
 public anywheresoftware.b4a.objects.LabelWrapper[] _lpiece = null;
 	/**
-	 * Equals 100%y divided by _totalrows. For an activity height of 1000 pixels and 20 rows this
-	 * is 50.
+	 * _start sets it to 100%y divided by _totalrows; _figurepiecesslider then sets it to the slider
+	 * bitmap's height divided by _totalrows.
 	 */
 public static float _sliderheight = 0f;
 	/**
-	 * Copied from _sliderheight, which makes the slider square.
+	 * _start copies it from _sliderheight; _figurepiecesslider then sets it to the puzzle panel's
+	 * width divided by _totalcolumns.
 	 */
 public static float _sliderwidth = 0f;
 public b4a.example.dateutils _dateutils = null;
@@ -1060,9 +1057,6 @@ public static class _w{
 public boolean IsInitialized;
 public int Order;
 public int Sorted;
-		/**
-		 * Zero until the word is dropped. After that it holds the word's 1-based placement order.
-		 */
 /**
  * Zero until the word is dropped. After that it holds the word's 1-based placement order.
  */
@@ -1924,7 +1918,7 @@ return "";
 }
 // Creates the activity's views and objects and resets the globals to their starting values.
 public static String _globals() throws Exception{
-    // Every field below is reached through mostCurrent, so mostCurrent must already point at this
+    // Every instance field below is reached through mostCurrent, so mostCurrent must already point at this
     // activity before the call, or the first line throws NullPointerException. Each call builds
     // fresh wrapper objects and drops the references to the previous ones.
     mostCurrent._actoolbarlight1 = new ACToolbarLightWrapper();
@@ -3640,7 +3634,7 @@ return "";
 			_books[i] = new String[500];
 			Arrays.fill(_books[i], "");
 		}
-		// Short names and full names of the current version's books
+		// Row 1 holds the 66 book names in the interface language; row 0 is unused.
 		_currentbooknames = new String[2][];
 		for (int i = 0; i < _currentbooknames.length; i++) {
 			_currentbooknames[i] = new String[67];
@@ -4856,8 +4850,8 @@ return "";
  * Builds the whole UI and resets process state. Objects that must survive activity recreation are
  * created only when firsttime is true. Everything else, including timers and all views, is rebuilt
  * on every call. SetLanguage runs only after all views exist. SetMenu runs only after Notifi, H
- * and M have been read. Initiate runs last with Notified, and is reached on both the first and
- * later calls.
+ * and M have been read. Initiate runs with Notified before the toolbar and version panel are
+ * brought to the front, and is reached on both the first and later calls.
  */
 public static String _start(boolean _firsttime) throws Exception{
 // Shared loop counter for all four loops below.
@@ -6680,7 +6674,7 @@ return "";
                         if (true) break;
 
                     case 10:
-                        // removing the currently shown verse moves forward instead of back
+                        // removing the currently shown verse moves the current location to the new last entry
                         this.state = 15;
                         // All four fields must match for the entry to count as the current
                         // location.
@@ -7096,8 +7090,8 @@ if (true) break;
 
 case 68:
 this.state = 73;
-// An empty list leaves _masterlistlast at -1; clamping to 0 makes the writes below land in the
-// first slot.
+// Every branch that reaches here has raised _masterlistlast, so only a value below -1 is clamped
+// to the first slot.
 if (parent._masterlistlast<0) { 
 this.state = 70;
 }if (true) break;
@@ -8188,7 +8182,8 @@ if (true) break;
         }
     }
 }
-// Loads the settings, texts and history ini files; offers a restart when one of them is broken.
+// Loads the settings, texts and history ini files; offers a restart when the settings or texts file
+// is broken, and skips a broken history file with a toast.
 public static class ResumableSub_init2 extends BA.ResumableSub {
 /**
  * _review decides whether a saved review position is applied after loading.
@@ -8275,8 +8270,8 @@ this.state = 14;
 this.catchState = 5;
 _listini = _readini.ReadList();
 _readini.Close();
-// Settings are positional, so moving an entry shifts every later field. Entries 30-35, 40-45 and
-// 50 are not read here.
+// Settings are positional, so moving an entry shifts every later field. Entries 30-35, 40-45, 50
+// and 52-60 are not read here.
 main._numberofversions = (int) (BA.ObjectToNumber(_listini.Get(0)));
 main._currentgroupname = BA.ObjectToString(_listini.Get(1));
 main._currentlocation.Book = (int) (BA.ObjectToNumber(_listini.Get(2)));
@@ -8372,7 +8367,6 @@ continue;
 case 14:
 this.state = 15;
 this.catchState = 0;
-// The list is reused for the texts file, so the settings entries must go first.
 _listini.Clear();
 continue;
 
@@ -8586,7 +8580,8 @@ continue;
 
 case 53:
 this.state = -1;
-// This runs on every path, including after a failed read the user declined to restart from.
+// This runs on every path but an accepted restart, including after a failed read the user declined
+// to restart from.
 main._firstrun = false;
 main._showtext();
 _frominifile = true;

@@ -68,20 +68,15 @@ public class main extends AppCompatActivity implements B4AActivity{
 	/**
 	 * Set to the newest instance in onCreate. WaitForLayout and afterFirstLayout compare against
 	 * it so that a superseded instance does no further work.
-	 */
-	/**
+	 * <p>
 	 * The text fields are static, so writes through this reference change one value shared by the
 	 * whole process. A static field read through a null reference does not throw in Java, so
 	 * _renameeverything works even while this is null.
+	 * <p>
+	 * Static methods such as _start touch views only through this reference. It must point at the
+	 * live activity before _start runs, or every mostCurrent._x access fails. Every UI access in
+	 * the resumable subs goes through this field rather than through their own parent reference.
 	 */
-	 /**
-	  * Static methods such as _start touch views only through this reference. It must point at the
-	  * live activity before _start runs, or every mostCurrent._x access fails.
-	  */
-    /**
-     * Every UI access in the resumable sub goes through this field rather than through its own
-     * parent reference.
-     */
 	public static main mostCurrent;
 	/**
 	 * Static, so it is shared by all instances. onCreate resets it to false, and WaitForLayout
@@ -600,24 +595,18 @@ public static kas.biblememory.main._location[] _bookmarks = null;
 	 * least 51 non-null elements.
 	 */
 public static kas.biblememory.main._location[] _history = null;
-	/**
-	 * _start calls Initialize on indices 0 through 500 inclusive and sets each Group to "Empty".
-	 * The array must already hold at least 501 non-null elements.
-	 */
-    /**
-     * Fixed-size store of verse slots. A reset rebuilds it with 501 entries, indices 0 to 500.
-     */
 /**
- * Slots are used from 0 up to _masterlistlast inclusive.
+ * Fixed-size store of verse slots. A reset rebuilds it with 501 entries, indices 0 to 500.
+ * _start calls Initialize on indices 0 through 500 inclusive and sets each Group to "Empty", so
+ * the array must already hold at least 501 non-null elements. Slots are used from 0 up to
+ * _masterlistlast inclusive.
  */
 public static kas.biblememory.main._location[] _masterlist = null;
-	/**
-	 * Reset to -1 on every call to _start, including calls where firsttime is false.
-	 */
-    /**
-     * The index of the list's last entry; scans of the list run from 0 to it. For example, 2 scans
-     * 0, 1 and 2, and the -1 set by a reset makes a scan run zero times.
-     */
+/**
+ * The index of the list's last entry; scans of the list run from 0 to it. For example, 2 scans
+ * 0, 1 and 2, and the -1 set by a reset makes a scan run zero times. Reset to -1 on every call to
+ * _start, including calls where firsttime is false.
+ */
 public static int _masterlistlast = 0;
 /**
  * Holds the map read from time.txt. It is assigned only when that file exists.
@@ -1076,11 +1065,8 @@ Word = "";
   return BA.TypeToString(this, false);}
 }
 /**
- * Plain record type. Initialize sets Selected and Contains to false and Length to 0.
- */
-/**
  * This holds one word for the erase exercise. Erased is the word with '#' markers around it
- * and around each punctuation mark.
+ * and around each punctuation mark. Initialize sets Selected and Contains to false and Length to 0.
  */
 public static class _w2{
 public boolean IsInitialized;
@@ -7848,9 +7834,8 @@ _list1 = new anywheresoftware.b4a.objects.collections.List();
 if (true) break;
 
 case 79:
-// Look for zipped modules in bqdir (b = 0) and in bqdir/Modules (b = 1)
 this.state = 144;
-// Two passes: b = 0 scans bqdir and b = 1 scans bqdir/Modules/.
+// Look for zipped modules in two passes: b = 0 scans bqdir and b = 1 scans bqdir/Modules/.
 step312 = 1;
 limit312 = (int) (1);
 _b = (int) (0) ;

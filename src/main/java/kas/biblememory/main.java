@@ -823,8 +823,7 @@ public static boolean _notifi = false;
 public static int _h = 0;
 	/**
 	 * Read from the "Minute" key of time.txt. When that file is absent, _start leaves this value
-	 * unchanged. _makerichstring, _makerichverse and _modifytext also use it as a scratch index and
-	 * reset it to 0 on entry.
+	 * unchanged.
 	 */
 public static int _m = 0;
 public static boolean _backkey = false;
@@ -2787,6 +2786,7 @@ public static String  _makerichstring(String _toread,main._location _loc,int _sp
 RichStringBuilder.RichString _rs = null;
 int _bodystart = 0;
 int _t = 0;
+int _m = 0;
 _m = (int) (0);
 _rs = new RichStringBuilder.RichString();
 _bodystart = _toread.indexOf("<BODY>");
@@ -2890,6 +2890,7 @@ String _tempstring = "";
 RichStringBuilder.RichString _rs = null;
 int _bodystart = 0;
 int _t = 0;
+int _m = 0;
 _m = (int) (0);
 _tempstring = _books[_currentlocation.version][_currentlocation.Book+(int) (100)]+" "+BA.NumberToString(_currentlocation.chapter)+":"+BA.NumberToString(_currentlocation.verse)+BA.ObjectToString(Common.Chr((int) (10)))+_versesbare[_verse];
 _rs = new RichStringBuilder.RichString();
@@ -2962,6 +2963,7 @@ int _book = 0;
 int _ib = 0;
 int _pos = 0;
 int _end = 0;
+int _m = 0;
 _m = (int) (0);
 switch (BA.switchObjectToInt(_mode,(byte) (0))) {
 case 0: {

@@ -69,6 +69,15 @@ public class ReminderTest extends AppHarness {
         assertTrue(row(m._lvmenu.getObject(), 7).startsWith("     Notification set for 7:30 a.m."));
 
         click(m._labelchapter.getObject()); // the user reads on
+        hamburger(m);
+        int[] shown = new int[1];
+        new Handler(Looper.getMainLooper()).post(() -> {
+            AlertDialog d = (AlertDialog) dialog();
+            shown[0] = find(d.getWindow().getDecorView(), TimePicker.class).getMinute();
+            d.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        });
+        itemClick(m._lvmenu.getObject(), 6); // the picker opens on the time set, after reading too
+        assertEquals(30, shown[0]);
         alarms().fireAlarm(alarm);
         settle();
         Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);

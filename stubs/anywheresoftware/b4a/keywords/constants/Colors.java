@@ -5,7 +5,8 @@ import android.graphics.Color;
 
 public class Colors {
     public static final int Black = Color.BLACK, Blue = Color.BLUE, Cyan = Color.CYAN, DarkGray = Color.DKGRAY,
-            Gray = Color.GRAY, Green = Color.GREEN, LightGray = Color.LTGRAY, Red = Color.RED, Transparent = Color.TRANSPARENT, White = Color.WHITE, Yellow = Color.YELLOW;
+            Gray = Color.GRAY, Green = Color.GREEN, LightGray = Color.LTGRAY, Red = Color.RED,
+            Transparent = Color.TRANSPARENT, White = Color.WHITE, Yellow = Color.YELLOW;
 
     public static int RGB(int r, int g, int b) {
         return Color.rgb(r, g, b);
